@@ -1,0 +1,95 @@
+package com.elvotec.driver_android.car.company.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.elvotec.driver_android.R;
+import com.elvotec.driver_android.databinding.DialogJoinCompanyCarBinding;
+
+/**
+ * Two-button notice. Sure notifies OnKnowListener; cancel only dismisses.
+ */
+public class JoinCompanyCarDialog extends DialogFragment {
+
+    public View v;
+    public DialogJoinCompanyCarBinding binding;
+    public String type;
+    public OnKnowListener listener;
+
+    /**
+     * With no listener, sure does nothing and the dialog stays open. Otherwise onKnow runs before
+     * the dialog is dismissed.
+     */
+    private void onKnowClick(View view) {
+        if (null != listener) {
+            listener.onKnow();
+            dismiss();
+        }
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        binding = DialogJoinCompanyCarBinding.inflate(LayoutInflater.from(getActivity()));
+        binding.cancelButton.setOnClickListener(this :: onCloseClick);
+        binding.sureButton.setOnClickListener(this :: onKnowClick);
+
+        Dialog dialog = new Dialog(getActivity(), R.style.CarManagerDialog);
+        // 去掉dialog的标题，需要在setContentView()之前
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // 设置XML文件
+        dialog.setContentView(binding.getRoot());
+        // Tapping outside closes the dialog without calling onKnow.
+        dialog.setCanceledOnTouchOutside(true);
+
+        Window dialogWindow = dialog.getWindow();
+        DisplayMetrics d = new DisplayMetrics();
+        // 获取各种属性
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
+
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(d);
+        // Only the width is set, to 80 percent of the screen (1080 px gives 864); the height keeps
+        // its prior value.
+        params.width = (int) (d.widthPixels * 0.8);
+        params.alpha = 1;
+        params.dimAmount = 0.6f;
+
+        dialog.getWindow().setAttributes(params);
+        return dialog;
+    }
+
+    private void onCloseClick(View view) {
+        dismiss();
+    }
+
+    public static JoinCompanyCarDialog newInstance() {
+        JoinCompanyCarDialog dialog = new JoinCompanyCarDialog();
+        return dialog;
+    }
+
+    public final void hook() {
+
+    }
+
+    /**
+     * Call after newInstance. The listener is a plain field, so it is gone after fragment
+     * recreation and must be set again.
+     */
+    public void setOnAddCompanyListener(OnKnowListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnKnowListener {
+
+        void onKnow();
+    }
+}

@@ -1,0 +1,65 @@
+package com.elvotec.driver_android.car.manager.data.entity;
+
+/**
+ * Unlike the other image types in this package, there is no dictionaryId field. All fields start
+ * null.
+ */
+public class CarDetailsImagesEntity {
+    /**
+     * file and fileId describe one image and should change together.
+     */
+    private String file;
+    private String fileId;
+    private String imageId;
+    private String imageName;
+    private String placeholder;
+    private String placeholderId;
+
+    public String getFile() {
+        return file;
+    }
+
+    public String getFileId() {
+        return fileId;
+    }
+
+    public String getImageId() {
+        return imageId;
+    }
+
+    public String getImageName() {
+        return imageName;
+    }
+
+    public String getPlaceholder() {
+        return placeholder;
+    }
+
+    public String getPlaceholderId() {
+        return placeholderId;
+    }
+
+    public void setFile(String file) {
+        this.file = file;
+    }
+
+    public void setFileId(String fileId) {
+        this.fileId = fileId;
+    }
+
+    public void setImageId(String imageId) {
+        this.imageId = imageId;
+    }
+
+    public void setImageName(String imageName) {
+        this.imageName = imageName;
+    }
+
+    public void setPlaceholder(String placeholder) {
+        this.placeholder = placeholder;
+    }
+
+    public void setPlaceholderId(String placeholderId) {
+        this.placeholderId = placeholderId;
+    }
+}

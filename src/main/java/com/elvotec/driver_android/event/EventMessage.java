@@ -1,0 +1,9 @@
+package com.elvotec.driver_android.event;
+
+import lombok.Data;
+
+@Data
+public class EventMessage {
+    int type;
+    boolean isUnReadMsg;
+}

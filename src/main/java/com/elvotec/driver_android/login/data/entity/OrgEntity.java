@@ -1,0 +1,7 @@
+package com.elvotec.driver_android.login.data.entity;
+
+/**
+ * Declares no fields; LoginEntity only holds a reference to it.
+ */
+public class OrgEntity {
+}

@@ -1,0 +1,8 @@
+package com.elvotec.driver_android.main.data.entity;
+
+/**
+ * Has no fields. It shares its simple name with the login package's OrgEntity, which LoginEntity
+ * uses instead.
+ */
+public class OrgEntity {
+}

@@ -1,0 +1,5 @@
+package com.elvotec.driver_android.mvp;
+
+public interface AbstractComponent<T> {
+    void inject(T t);
+}

@@ -1,0 +1,12 @@
+package com.elvotec.driver_android.ui.mine;
+
+import com.elvotec.driver_android.http.di.component.AppComponent;
+import com.elvotec.driver_android.http.di.scope.FragmentScope;
+import com.elvotec.driver_android.mvp.AbstractComponent;
+
+import dagger.Component;
+
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = MineFragmentModule.class)
+public interface MineFragmentComponent extends AbstractComponent<MineFragment> {
+}
