@@ -2,11 +2,11 @@ package app.driver;
 
 import android.text.TextUtils;
 
-import app.mine.MineService;
+import mineapi.MineService;
 import app.picture.PickerManager;
-import app.prefs.PrefKeys;
-import app.util.EventBus;
-import app.util.ToastUtils;
+import constant.PrefKeys;
+import utils.LiveDataBus;
+import utils.ToastUtils;
 
 import com.brivozo.base.base.AbstractBaseActivity;
 import com.brivozo.base.base.AbstractBaseFragment;
@@ -16,6 +16,9 @@ import com.brivozo.base.preferences.PreferencesUtil;
 import com.elvotec.driver_android.mine.data.MineNetWork;
 import com.elvotec.driver_android.mine.data.entity.MineUserInfoEntity;
 import com.elvotec.driver_android.mine.data.resp.MineBaseResp;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 判断用户状态是否满足当前操作
@@ -32,7 +35,7 @@ public class RoleChecker {
      * Shared by every request from this checker and disposed in hideLoading after any request
      * ends.
      */
-    public hf.b disposables = new hf.b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public static RoleChecker instance = null;
 
@@ -217,14 +220,14 @@ public class RoleChecker {
      */
     public void isManager(ManagerResultCallback callback) {
         if (TextUtils.isEmpty(PreferencesUtil.getInstance().getString(PrefKeys.USER_TOKEN))) {
-            EventBus.get().with("BROADCAST_QUIT_ACTIVITY", Integer.class).postValue(2);
+            LiveDataBus.get().with("BROADCAST_QUIT_ACTIVITY", Integer.class).postValue(2);
         } else {
             showLoading();
             disposables.add(MineNetWork.getService(MineService.class).getUserInfo()
                     .map(resp -> extractUserInfo(resp))
                     .map(userInfo -> isManagerOfCompany(userInfo))
-                    .subscribeOn(fg.b.io())
-                    .observeOn(ff.a.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(isManager -> onManagerResult(callback, isManager),
                             throwable -> onManagerError(callback, throwable),
                             () -> onManagerComplete()));
@@ -241,8 +244,8 @@ public class RoleChecker {
         disposables.add(MineNetWork.getService(MineService.class).getUserInfo()
                 .map(resp -> extractCarOwnerInfo(resp))
                 .map(userInfo -> isCarOwnerRole(userInfo))
-                .subscribeOn(fg.b.io())
-                .observeOn(ff.a.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isCarOwner -> onCarOwnerResult(callback, isCarOwner),
                         throwable -> onCarOwnerError(callback, throwable),
                         () -> onCarOwnerComplete()));
@@ -258,8 +261,8 @@ public class RoleChecker {
         disposables.add(MineNetWork.getService(MineService.class).getUserInfo()
                 .map(resp -> extractDriverInfo(resp))
                 .map(userInfo -> isRealNameUnverified(userInfo))
-                .subscribeOn(fg.b.io())
-                .observeOn(ff.a.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isRealNameUnverified -> onDriverResult(callback, isRealNameUnverified),
                         throwable -> onDriverError(callback, throwable),
                         () -> onDriverComplete()));

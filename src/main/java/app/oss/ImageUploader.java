@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.UUID;
 
-import app.util.LogUtils;
+import utils.LogUtils;
 
 public class ImageUploader {
     public  static ImageUploader instance;

@@ -29,10 +29,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import utils.EventBus;
+import utils.LiveDataBus;
 import utils.LogUtils;
 
-import config.PrefKeys;
+import constant.PrefKeys;
 
 /**
  * OSS传输设置
@@ -209,7 +209,7 @@ public class OssTransfer {
                         // Code 10007 posts the quit broadcast and then still reports a failure,
                         // because it is not 10000.
                         if(code == 10007){
-                            EventBus.get().with("BROADCAST_QUIT_ACTIVITY", Integer.class).postValue(1);
+                            LiveDataBus.get().with("BROADCAST_QUIT_ACTIVITY", Integer.class).postValue(1);
                         }
                         // Only code 10000 counts as success; an absent code reads as 0 and fails.
                         if (code != 10000) {

@@ -8,6 +8,10 @@ import android.view.View;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  *
@@ -84,10 +88,10 @@ public class PickerManager  {
      * @param optionsSelectListener 回调方法的实现
      * @return 选择器实例
      */
-    public e0.a getOptionsPicker(OnOptionsSelectListener optionsSelectListener) {
+    public OptionsPickerView getOptionsPicker(OnOptionsSelectListener optionsSelectListener) {
         // The View from the picker callback is dropped, and listeners receive only the three
         // indexes.
-        return new a0.a(context,
+        return new OptionsPickerBuilder(context,
                 (options1, options2, options3, v) -> notifyOptions(optionsSelectListener, options1, options2, options3, v))
                 .setCancelText("取消") // 取消按钮文字
                 .setSubmitText("确定") // 确认按钮文字
@@ -114,10 +118,10 @@ public class PickerManager  {
      * @param dialog 是否作为弹窗
      * @return 结果时间选择器
      */
-    public e0.b getTimerPcik(OnTimeSelectListener optionsSelectListener, boolean dialog) {
+    public TimePickerView getTimerPcik(OnTimeSelectListener optionsSelectListener, boolean dialog) {
         // The six flags follow the label order: year, month, day, hour, minute, second. The
         // default, tomorrow, equals startDate unless setStartDateOnNow ran on a later day.
-        return  new a0.b(context, (date, v) -> notifyTime(optionsSelectListener, date, v))
+        return  new TimePickerBuilder(context, (date, v) -> notifyTime(optionsSelectListener, date, v))
                 .setType(new boolean[]{true, true, true, false, false, false})//只显示年月日
                 .setCancelText("取消")//取消按钮文字
                 .setSubmitText("确定")//确认按钮文字
@@ -146,10 +150,10 @@ public class PickerManager  {
      * @param dialog 是否作为弹窗
      * @return 结果时间选择器
      */
-    public e0.b getTimerPcikDateTime(OnTimeSelectListener optionsSelectListener, String title, boolean dialog) {
+    public TimePickerView getTimerPcikDateTime(OnTimeSelectListener optionsSelectListener, String title, boolean dialog) {
         // Unlike getTimerPcik, the range starts at yearStart and the default is today. Hours and
         // minutes are shown, seconds are hidden.
-        return  new a0.b(context, (date, v) -> notifyTimeWithTitle(optionsSelectListener, date, v))
+        return  new TimePickerBuilder(context, (date, v) -> notifyTimeWithTitle(optionsSelectListener, date, v))
                 .setType(new boolean[]{true, true, true, true, true, false})//显示年月日时分
                 .setCancelText("取消")//取消按钮文字
                 .setSubmitText("确定")//确认按钮文字
@@ -224,10 +228,10 @@ public class PickerManager  {
      * @param optionsSelectListener 结果回调对象
      * @return 结果选择器
      */
-    public e0.a getOptionsPicker(final String title, OnOptionsSelectListener optionsSelectListener){
+    public OptionsPickerView getOptionsPicker(final String title, OnOptionsSelectListener optionsSelectListener){
         //a0.a 日期、城市、分类等包含集合数据的选择器
 
-        return new a0.a(context,
+        return new OptionsPickerBuilder(context,
                 (options1, options2, options3, v) -> notifyOptionsWithTitle(optionsSelectListener, options1, options2, options3, v))
                 .setCancelText("取消") // 取消按钮文字
                 .setSubmitText("确定") // 确认按钮文字

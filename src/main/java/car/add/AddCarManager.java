@@ -9,8 +9,8 @@ import com.elvotec.driver_android.car.manager.data.req.AddCarReq;
 
 import app.picture.PickerManager;
 
-import app.util.EventBus;
-import app.util.LogUtils;
+import utils.LiveDataBus;
+import utils.LogUtils;
 
 /**
  * Holds one AddCarReq and rechecks it after every setter below, so listeners on CHANGE_STATUS_KEY
@@ -49,22 +49,22 @@ public class AddCarManager {
     public void changeStatus(){
         LogUtils.D("addCarReq："+new Gson().toJson(addCarReq));
         if(TextUtils.isEmpty(addCarReq.getLeftFrontFileId())){
-            EventBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(0);
+            LiveDataBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(0);
             return;
         }
 
         if(TextUtils.isEmpty(addCarReq.getRightBackFileId())){
-            EventBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(0);
+            LiveDataBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(0);
             return;
         }
 
         if(TextUtils.isEmpty(addCarReq.getCarNumber())){
-            EventBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(0);
+            LiveDataBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(0);
             return;
         }
 
         if(TextUtils.isEmpty(addCarReq.getCarCategoryId())){
-            EventBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(0);
+            LiveDataBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(0);
             return;
         }
 
@@ -72,20 +72,20 @@ public class AddCarManager {
             // The term of validity is required only for licenses whose isValid is "1". isValid is
             // read only when the term is empty, and it must then be non-null.
             if(TextUtils.isEmpty(addCarReq.getLicenseInfo().get(i).getTermOfValidity())&&addCarReq.getLicenseInfo().get(i).getIsValid().equals("1")){
-                EventBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(0);
+                LiveDataBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(0);
                 return;
             }
             // Every license image needs a fileId, whatever that license's isValid value is.
             for(int j=0;j<addCarReq.getLicenseInfo().get(i).getImages().size();j++){
                 if(TextUtils.isEmpty(addCarReq.getLicenseInfo().get(i).getImages().get(j).getFileId())){
-                    EventBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(0);
+                    LiveDataBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(0);
                     return;
                 }
             }
         }
 
         LogUtils.D("完整数据");
-        EventBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(1);
+        LiveDataBus.get().with(CarAddIntentKeys.CHANGE_STATUS_KEY,Integer.class).postValue(1);
     }
 
     public void setCarImageLeft(String fileId){

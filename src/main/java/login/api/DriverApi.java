@@ -1,9 +1,9 @@
 package login.api;
 
-import an.f_2;
-import an.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import cf.z_2;
+import io.reactivex.Observable;
 
 import com.brivozo.common.net.BaseResp;
 import com.elvotec.driver_android.login.data.entity.AgreementEntity;
@@ -16,8 +16,8 @@ public interface DriverApi {
      *
      * @param mobile 手机号码
      */
-    @f_2("Driver/Login/sendCaptcha")
-    z_2<LoginBaseResp> sendCode(@t_2("mobile") String mobile);
+    @GET("Driver/Login/sendCaptcha")
+    Observable<LoginBaseResp> sendCode(@Query("mobile") String mobile);
 
     /**
      * 登录
@@ -25,10 +25,10 @@ public interface DriverApi {
      * @param mobile  手机号
      * @param captcha 验证码
      */
-    @f_2("Driver/Login")
-    z_2<LoginBaseResp<LoginEntity>> login(
-            @t_2("mobile") String mobile,
-            @t_2("captcha") String captcha);
+    @GET("Driver/Login")
+    Observable<LoginBaseResp<LoginEntity>> login(
+            @Query("mobile") String mobile,
+            @Query("captcha") String captcha);
 
 
     /**
@@ -37,16 +37,16 @@ public interface DriverApi {
      * @param deviceId 设备id
      * @param platform 平台
      */
-    @f_2("Driver/User/aliPushDeviceRegister")
-    z_2<BaseResp> aliPushDeviceRegister(
-            @t_2("deviceId") String deviceId,
-            @t_2("platform") String platform);
+    @GET("Driver/User/aliPushDeviceRegister")
+    Observable<BaseResp> aliPushDeviceRegister(
+            @Query("deviceId") String deviceId,
+            @Query("platform") String platform);
 
     /**
      * 隐私政策
      */
-    @f_2("Common/agreement/getPrivacyPolicy")
-    z_2<LoginBaseResp<AgreementEntity>> getPrivacyPolicy(
-            @t_2("orgId") String orgId,
-            @t_2("type") String type);
+    @GET("Common/agreement/getPrivacyPolicy")
+    Observable<LoginBaseResp<AgreementEntity>> getPrivacyPolicy(
+            @Query("orgId") String orgId,
+            @Query("type") String type);
 }

@@ -24,7 +24,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.PolylineOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogUtils;
+import utils.LogUtils;
 
 public class MapUtils {
 

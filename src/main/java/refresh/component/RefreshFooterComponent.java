@@ -2,9 +2,9 @@ package refresh.component;
 
 import androidx.annotation.RestrictTo;
 
-import refresh.component.a;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 
-public interface RefreshFooterComponent extends a {
+public interface RefreshFooterComponent extends RefreshComponent {
     /**
      * Meant for calls from the library group and subclasses only.
      */

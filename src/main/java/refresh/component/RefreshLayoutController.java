@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import refresh.component.e_2;
-import md.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 public interface RefreshLayoutController {
 
@@ -30,12 +30,12 @@ public interface RefreshLayoutController {
 
     void setEnableLoadMoreWhenContentNotFull(boolean enable);
 
-    void setScrollBoundaryDecider(j_2 boundary);
+    void setScrollBoundaryDecider(ScrollBoundaryDecider boundary);
 
     void moveSpinner(int spinner, int duration, int extendedY);
 
     /**
      * The kernel and both fixed views are supplied together in one call.
      */
-    void setUpComponent(e_2 kernel, View fixedHeader, View fixedFooter);
+    void setUpComponent(RefreshKernel kernel, View fixedHeader, View fixedFooter);
 }

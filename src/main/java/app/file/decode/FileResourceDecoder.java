@@ -4,18 +4,19 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import m0.e_2;
-import m0.f_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import p0.u_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
-public class FileResourceDecoder implements f_2<File, File> {
+public class FileResourceDecoder implements ResourceDecoder<File, File> {
 
     /**
      * Wraps the file unchanged; width, height and options are ignored.
      */
     @Override
-    public u_2<File> decode(@NonNull File source, int width, int height, @NonNull e_2 options) {
+    public Resource<File> decode(@NonNull File source, int width, int height, @NonNull Options options) {
         return new FileResource(source);
     }
 
@@ -23,7 +24,7 @@ public class FileResourceDecoder implements f_2<File, File> {
      * Accepts every file.
      */
     @Override
-    public boolean handles(@NonNull File source, @NonNull e_2 options) {
+    public boolean handles(@NonNull File source, @NonNull Options options) {
         return true;
     }
 }

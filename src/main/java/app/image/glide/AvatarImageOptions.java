@@ -5,19 +5,20 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.DecodeFormat;
 import com.brivozo.weight.R;
 
-import f0.b;
-import f0.d_2;
+import com.bumptech.glide.annotation.GlideExtension;
+import com.bumptech.glide.annotation.GlideOption;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Glide 扩展选项：头像样式（居中裁剪、圆形、默认占位图）
  */
-@b
+@GlideExtension
 public class AvatarImageOptions {
 
 
     @NonNull
-    @d_2
-    public static g1.a<?> applyAvatarImage(g1.a<?> baseRequestOptions) {
+    @GlideOption
+    public static BaseRequestOptions<?> applyAvatarImage(BaseRequestOptions<?> baseRequestOptions) {
         // The default image covers both loading and failure; PREFER_RGB_565 asks for 2-byte pixels
         // instead of 4.
         return baseRequestOptions

@@ -7,11 +7,11 @@ import com.luck.picture.lib.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import x0.a0_2;
-import x0.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import util.ImageLoader;
-import util.LogUtils;
+import utils.ImageLoader;
+import utils.LogUtils;
 
 /**
  * 媒体引擎
@@ -62,8 +62,8 @@ public class PictureGlideEngine implements ImageEngine {
         // Album covers use a fixed 180x180 size and the picture library's placeholder.
         ImageLoader.loadImage(context, url, imageView,
                 180, 180, 0.5f,
-                new l_2(),
-                new a0_2(8),
+                new CenterCrop(),
+                new RoundedCorners(8),
                 R.drawable.ps_image_placeholder
         );
 

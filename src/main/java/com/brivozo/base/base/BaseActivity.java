@@ -21,8 +21,8 @@ import androidx.core.graphics.ColorUtils;
 import com.brivozo.base.broadcast.NetBroadCastReciver;
 import com.brivozo.weight.dialog.ProcessDialog;
 
-import hf.b;
-import hf.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.Field;
 
@@ -36,7 +36,7 @@ import utils.LiveDataBus;
  */
 public abstract class  BaseActivity extends AppCompatActivity implements NetStateListener {
     public ProcessDialog progressDialog;
-    public b disposables;
+    public CompositeDisposable disposables;
 
     public void setLightStatusBar(){
         if (Build.VERSION.SDK_INT >= 23){
@@ -47,9 +47,9 @@ public abstract class  BaseActivity extends AppCompatActivity implements NetStat
     /**
      * The container is created on the first add and cleared in onDestroy.
      */
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposables == null) {
-            disposables = new b();
+            disposables = new CompositeDisposable();
         }
         disposables.add(disposable);
     }

@@ -19,9 +19,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.component.c_2;
-import refresh.component.d_2;
-import refresh.component.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import utils.LogUtils;
 
@@ -92,11 +92,11 @@ public class BaseComApplication extends Application {
         super.onTerminate();
     }
 
-    public static d_2 buildRefreshHeader(Context context, f_2 view) {
+    public static RefreshHeader buildRefreshHeader(Context context, RefreshLayout view) {
         return new ClassicsHeader(context);
     }
 
-    public static c_2 buildRefreshFooter(Context context, f_2 view) {
+    public static RefreshFooter buildRefreshFooter(Context context, RefreshLayout view) {
         return new ClassicsFooter(context).setDrawableSize(20);
     }
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
 import com.brivozo.base.model.DataBaseModel;
 import com.brivozo.network.error.ExceptionHandle;
 
-import loader.LoadCallback;
-import loader.LoadState;
-import util.LogUtils;
+import callback.LoadCallback;
+import callback.LoadState;
+import utils.LogUtils;
 
 /**
  * 所有 ViewModel 的基类

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.NetworkUtils;
-import util.LogUtils;
+import utils.LogUtils;
 
 /**
  * @describe 网络状态监听

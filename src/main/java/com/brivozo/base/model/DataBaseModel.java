@@ -8,8 +8,8 @@ import callback.LoadCallback;
 import callback.LoadState;
 import callback.ResponseListener;
 
-import hf.b;
-import hf.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
@@ -24,7 +24,7 @@ public abstract class DataBaseModel<F, T> implements ResponseListener<F> {
     public boolean hasMore = true;
     public int pageCount = 0;
     public int pageSize = 10;
-    public b disposables;
+    public CompositeDisposable disposables;
     public ReferenceQueue<LoadCallback> referenceQueue;
     public ConcurrentLinkedQueue<WeakReference<LoadCallback>> listeners;
     public boolean paging;
@@ -39,12 +39,12 @@ public abstract class DataBaseModel<F, T> implements ResponseListener<F> {
 
     public abstract void refresh();
 
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposable == null) {
             return;
         }
         if (disposables == null) {
-            disposables = new b();
+            disposables = new CompositeDisposable();
         }
         disposables.add(disposable);
     }

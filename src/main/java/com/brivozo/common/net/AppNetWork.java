@@ -6,16 +6,16 @@ import com.brivozo.network.error.ExceptionHandle;
 
 import java.io.IOException;
 
-import api.PrefKeys;
+import constant.PrefKeys;
 
-import kf.o_2;
+import io.reactivex.functions.Function;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import util.EventBus;
-import util.LogUtils;
+import utils.LiveDataBus;
+import utils.LogUtils;
 
 /**
  * Singleton giving BaseNetWork its per-environment base URLs, response check and header
@@ -66,7 +66,7 @@ public class AppNetWork extends BaseNetWork {
 
     /* 给响应（response）设置拦截器 */
     @Override
-    public <T> o_2<T, T> getResponseHandler() {
+    public <T> Function<T, T> getResponseHandler() {
 
         // checkResponse throws for any BaseResp whose code is not 10000, so such responses surface
         // as errors instead of data.
@@ -109,7 +109,7 @@ public class AppNetWork extends BaseNetWork {
             // the overwritten value.
             PreferencesUtil.getInstance().putString(PrefKeys.TOKEN, "");
             // The posted value tells listeners which case happened: 1 here, 3 for code 10011.
-            EventBus.get().with("BROADCAST_QUIT_ACTIVITY", Integer.class).postValue(1);
+            LiveDataBus.get().with("BROADCAST_QUIT_ACTIVITY", Integer.class).postValue(1);
             throw serverException;
         }
         if (response instanceof BaseResp && ((BaseResp) response).getCode() == 10011) {
@@ -119,7 +119,7 @@ public class AppNetWork extends BaseNetWork {
             serverException.message = ((BaseResp) response).getMessage() != null ? ((BaseResp) response).getMessage() : "";
             LogUtils.D("多段登录：" + serverException.message);
             PreferencesUtil.getInstance().putString(PrefKeys.TOKEN, "");
-            EventBus.get().with("BROADCAST_QUIT_ACTIVITY", Integer.class).postValue(3);
+            LiveDataBus.get().with("BROADCAST_QUIT_ACTIVITY", Integer.class).postValue(3);
             throw serverException;
         }
         if (response instanceof BaseResp && ((BaseResp) response).getCode() != 10000) {

@@ -79,7 +79,7 @@ public final class ActivityExpenseAdjustmentBinding implements ViewBinding {
   public final TextView flowerCarDesc;
 
   @NonNull
-  public final TextView flowerCarStatus;
+  public final TextView tvFollowerCheckStatus;
 
   @NonNull
   public final TextView flowerCarTagText;
@@ -151,7 +151,7 @@ public final class ActivityExpenseAdjustmentBinding implements ViewBinding {
       @NonNull TextView consignmentPrice, @NonNull TextView consignmentStatus,
       @NonNull TextView consignmentTagText, @NonNull TextView consignmentText,
       @NonNull TextView dateTime, @NonNull TextView followCarNum, @NonNull TextView flowerCarDesc,
-      @NonNull TextView flowerCarStatus, @NonNull TextView flowerCarTagText,
+      @NonNull TextView tvFollowerCheckStatus, @NonNull TextView flowerCarTagText,
       @NonNull EditText inputConsignmentDesc, @NonNull TextView inputConsignmentNum,
       @NonNull EditText inputFlowerCarDesc, @NonNull TextView inputFlowerCarNum,
       @NonNull ImageView ivCar, @NonNull LinearLayoutCompat llBottom,
@@ -179,7 +179,7 @@ public final class ActivityExpenseAdjustmentBinding implements ViewBinding {
     this.dateTime = dateTime;
     this.followCarNum = followCarNum;
     this.flowerCarDesc = flowerCarDesc;
-    this.flowerCarStatus = flowerCarStatus;
+    this.tvFollowerCheckStatus = tvFollowerCheckStatus;
     this.flowerCarTagText = flowerCarTagText;
     this.inputConsignmentDesc = inputConsignmentDesc;
     this.inputConsignmentNum = inputConsignmentNum;
@@ -356,8 +356,8 @@ public final class ActivityExpenseAdjustmentBinding implements ViewBinding {
       }
 
       id = R.id.flower_car_status;
-      TextView flowerCarStatus = ViewBindings.findChildViewById(rootView, id);
-      if (flowerCarStatus == null) {
+      TextView tvFollowerCheckStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvFollowerCheckStatus == null) {
         break missingId;
       }
 
@@ -485,7 +485,7 @@ public final class ActivityExpenseAdjustmentBinding implements ViewBinding {
           btnConsignmentConfirm, btnConsignmentReject, btnFlowerCarConfirm, btnFlowerCarReject,
           btnSubmit, carNum, carType, consignmentDesc, consignmentPrice, consignmentStatus,
           consignmentTagText, consignmentText, dateTime, followCarNum, flowerCarDesc,
-          flowerCarStatus, flowerCarTagText, inputConsignmentDesc, inputConsignmentNum,
+          tvFollowerCheckStatus, flowerCarTagText, inputConsignmentDesc, inputConsignmentNum,
           inputFlowerCarDesc, inputFlowerCarNum, ivCar, llBottom, llBtnConsignment,
           llBtnFlowerCar, llConsignment, llConsignmentInput, llContent, llContentWorking,
           llFlowerCar, llInputFollowCar, orderType, projectName, recycleviewWorking, rlTopTitle);

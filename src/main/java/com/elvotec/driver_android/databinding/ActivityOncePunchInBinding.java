@@ -34,13 +34,13 @@ public final class ActivityOncePunchInBinding implements ViewBinding {
   public final ImageView back;
 
   @NonNull
-  public final TextView btnNav;
+  public final TextView navButton;
 
   @NonNull
-  public final TextView btnPunch;
+  public final TextView punchButton;
 
   @NonNull
-  public final TextView btnReplacementCard;
+  public final TextView replacementCardButton;
 
   @NonNull
   public final TextView carNum;
@@ -49,7 +49,7 @@ public final class ActivityOncePunchInBinding implements ViewBinding {
   public final TextView contactPerson;
 
   @NonNull
-  public final TextView contactPersonPhone;
+  public final TextView contactPhoneText;
 
   @NonNull
   public final ImageView ivTag;
@@ -58,22 +58,22 @@ public final class ActivityOncePunchInBinding implements ViewBinding {
   public final LinearLayoutCompat baseContent;
 
   @NonNull
-  public final LinearLayoutCompat llBottom;
+  public final LinearLayoutCompat bottomLayout;
 
   @NonNull
-  public final LinearLayoutCompat llContent;
+  public final LinearLayoutCompat contentLayout;
 
   @NonNull
   public final LinearLayoutCompat llPojectInfo;
 
   @NonNull
-  public final LinearLayoutCompat llPunch;
+  public final LinearLayoutCompat punchLayout;
 
   @NonNull
-  public final LinearLayoutCompat llPunchDesc;
+  public final LinearLayoutCompat punchDescLayout;
 
   @NonNull
-  public final MapView mapview;
+  public final MapView mapView;
 
   @NonNull
   public final NestedScrollView contentScrollView;
@@ -85,19 +85,19 @@ public final class ActivityOncePunchInBinding implements ViewBinding {
   public final TextView pointTag;
 
   @NonNull
-  public final TextView projectName;
+  public final TextView projectNameText;
 
   @NonNull
-  public final TextView punchDesc;
+  public final TextView punchDescText;
 
   @NonNull
-  public final TextView punchStatus;
+  public final TextView punchStatusText;
 
   @NonNull
   public final ImageView punchTag;
 
   @NonNull
-  public final RelativeLayout rlPunchDesc;
+  public final RelativeLayout punchDescBar;
 
   @NonNull
   public final RelativeLayout topTitleLayout;
@@ -128,28 +128,28 @@ public final class ActivityOncePunchInBinding implements ViewBinding {
     this.rootView = rootView;
     this.add = add;
     this.back = back;
-    this.btnNav = btnNav;
-    this.btnPunch = btnPunch;
-    this.btnReplacementCard = btnReplacementCard;
+    this.navButton = btnNav;
+    this.punchButton = btnPunch;
+    this.replacementCardButton = btnReplacementCard;
     this.carNum = carNum;
     this.contactPerson = contactPerson;
-    this.contactPersonPhone = contactPersonPhone;
+    this.contactPhoneText = contactPersonPhone;
     this.ivTag = ivTag;
     this.baseContent = baseContent;
-    this.llBottom = llBottom;
-    this.llContent = llContent;
+    this.bottomLayout = llBottom;
+    this.contentLayout = llContent;
     this.llPojectInfo = llPojectInfo;
-    this.llPunch = llPunch;
-    this.llPunchDesc = llPunchDesc;
-    this.mapview = mapview;
+    this.punchLayout = llPunch;
+    this.punchDescLayout = llPunchDesc;
+    this.mapView = mapview;
     this.contentScrollView = contentScrollView;
     this.orderType = orderType;
     this.pointTag = pointTag;
-    this.projectName = projectName;
-    this.punchDesc = punchDesc;
-    this.punchStatus = punchStatus;
+    this.projectNameText = projectName;
+    this.punchDescText = punchDesc;
+    this.punchStatusText = punchStatus;
     this.punchTag = punchTag;
-    this.rlPunchDesc = rlPunchDesc;
+    this.punchDescBar = rlPunchDesc;
     this.topTitleLayout = topTitleLayout;
     this.topMapLayout = topMapLayout;
     this.startDate = startDate;

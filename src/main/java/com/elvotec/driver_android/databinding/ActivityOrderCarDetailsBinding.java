@@ -17,7 +17,7 @@ import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brivozo.banner.Banner;
+import com.youth.banner.Banner;
 import com.brivozo.weight.weight.CircleImageView;
 import com.elvotec.driver_android.R;
 

@@ -126,7 +126,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
    * it, so whoever holds the binding has to do that.
    */
   @NonNull
-  public final MapView mapview;
+  public final MapView mapView;
 
   @NonNull
   public final NestedScrollView nsvContent;
@@ -165,7 +165,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
   public final TextView tvNav;
 
   @NonNull
-  public final TextView tvOrderHint;
+  public final TextView tvSettleNotice;
 
   @NonNull
   public final TextView tvOrderMileageOrDuration;
@@ -231,13 +231,13 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
       @NonNull LinearLayout llExpenseOriginalPrice, @NonNull LinearLayoutCompat llFollowCarPrice,
       @NonNull LinearLayoutCompat llOriginalPrice, @NonNull LinearLayoutCompat llUseCarMode,
       @NonNull LinearLayoutCompat llstartingPrice, @NonNull LinearLayoutCompat llunitPrice,
-      @NonNull MapView mapview, @NonNull NestedScrollView nsvContent,
+      @NonNull MapView mapView, @NonNull NestedScrollView nsvContent,
       @NonNull TextView orderType, @NonNull TextView projectName,
       @NonNull RecyclerView recycleviewPhoto, @NonNull RelativeLayout rlTopTitle,
       @NonNull MapRelativelayout rlTopView, @NonNull ImageView selectImg,
       @NonNull TextView tvCheckIn, @NonNull TextView tvConsignmentCharge,
       @NonNull TextView tvFollowCarPrice, @NonNull TextView tvLeaveTime, @NonNull TextView tvNav,
-      @NonNull TextView tvOrderHint, @NonNull TextView tvOrderMileageOrDuration,
+      @NonNull TextView tvSettleNotice, @NonNull TextView tvOrderMileageOrDuration,
       @NonNull TextView tvOrderNum, @NonNull TextView tvOrderNumCopy, @NonNull TextView tvPrice,
       @NonNull TextView tvPriceSumFirst, @NonNull TextView tvReceiveCompany,
       @NonNull TextView tvStartingPrice, @NonNull TextView tvStartingPriceText,
@@ -274,7 +274,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
     this.llUseCarMode = llUseCarMode;
     this.llstartingPrice = llstartingPrice;
     this.llunitPrice = llunitPrice;
-    this.mapview = mapview;
+    this.mapView = mapView;
     this.nsvContent = nsvContent;
     this.orderType = orderType;
     this.projectName = projectName;
@@ -287,7 +287,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
     this.tvFollowCarPrice = tvFollowCarPrice;
     this.tvLeaveTime = tvLeaveTime;
     this.tvNav = tvNav;
-    this.tvOrderHint = tvOrderHint;
+    this.tvSettleNotice = tvSettleNotice;
     this.tvOrderMileageOrDuration = tvOrderMileageOrDuration;
     this.tvOrderNum = tvOrderNum;
     this.tvOrderNumCopy = tvOrderNumCopy;
@@ -529,8 +529,8 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
       }
 
       id = R.id.mapview;
-      MapView mapview = ViewBindings.findChildViewById(rootView, id);
-      if (mapview == null) {
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
+      if (mapView == null) {
         break missingId;
       }
 
@@ -607,8 +607,8 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
       }
 
       id = R.id.tv_order_hint;
-      TextView tvOrderHint = ViewBindings.findChildViewById(rootView, id);
-      if (tvOrderHint == null) {
+      TextView tvSettleNotice = ViewBindings.findChildViewById(rootView, id);
+      if (tvSettleNotice == null) {
         break missingId;
       }
 
@@ -706,9 +706,9 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
           lineCenterBtn, lineChangeCost, lineCheckIn, lineClockIn, lineConsignmentCharge,
           lineFollowNum, lineLeaveTime, lineOperatingMode, lineOrderMileageOrDuration,
           linePerationPatrol, linePhoto, lineReceiveCompany, lineTitleStatus, llExpenseOriginalPrice,
-          llFollowCarPrice, llOriginalPrice, llUseCarMode, llstartingPrice, llunitPrice, mapview,
+          llFollowCarPrice, llOriginalPrice, llUseCarMode, llstartingPrice, llunitPrice, mapView,
           nsvContent, orderType, projectName, recycleviewPhoto, rlTopTitle, rlTopView, selectImg,
-          tvCheckIn, tvConsignmentCharge, tvFollowCarPrice, tvLeaveTime, tvNav, tvOrderHint,
+          tvCheckIn, tvConsignmentCharge, tvFollowCarPrice, tvLeaveTime, tvNav, tvSettleNotice,
           tvOrderMileageOrDuration, tvOrderNum, tvOrderNumCopy, tvPrice, tvPriceSumFirst,
           tvReceiveCompany, tvStartingPrice, tvStartingPriceText, tvTimeHint, tvUnitPrice,
           tvUseCarMileage, useCarMode, workContent, workerAddress);

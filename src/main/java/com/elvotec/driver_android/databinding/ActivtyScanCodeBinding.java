@@ -30,14 +30,14 @@ public final class ActivtyScanCodeBinding implements ViewBinding {
   public final LinearLayoutCompat llOpenPicture;
 
   @NonNull
-  public final ZXingView zxingview;
+  public final ZXingView scanView;
 
   public ActivtyScanCodeBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
-      @NonNull LinearLayoutCompat llOpenPicture, @NonNull ZXingView zxingview) {
+      @NonNull LinearLayoutCompat llOpenPicture, @NonNull ZXingView scanView) {
     this.rootView = rootView;
     this.back = back;
     this.llOpenPicture = llOpenPicture;
-    this.zxingview = zxingview;
+    this.scanView = scanView;
   }
 
   @Override
@@ -86,13 +86,13 @@ public final class ActivtyScanCodeBinding implements ViewBinding {
       }
 
       id = R.id.zxingview;
-      ZXingView zxingview = ViewBindings.findChildViewById(rootView, id);
-      if (zxingview == null) {
+      ZXingView scanView = ViewBindings.findChildViewById(rootView, id);
+      if (scanView == null) {
         break missingId;
       }
 
       // Throws ClassCastException here if the layout's root is not a RelativeLayout.
-      return new ActivtyScanCodeBinding((RelativeLayout) rootView, back, llOpenPicture, zxingview);
+      return new ActivtyScanCodeBinding((RelativeLayout) rootView, back, llOpenPicture, scanView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,7 +34,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final Button btCarCompany;
+  public final Button carCompanyButton;
 
   @NonNull
   public final CircleImageView civNewMessage;
@@ -46,7 +46,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final RecyclerView currentRecycleview;
 
   @NonNull
-  public final ImageView ivEmpty;
+  public final ImageView emptyImage;
 
   @NonNull
   public final LinearLayout lineEmpty;
@@ -70,16 +70,16 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView tvAddCar;
+  public final TextView addCarText;
 
   @NonNull
   public final TextView tvCarHint;
 
   @NonNull
-  public final TextView tvEmptyHint;
+  public final TextView emptyHintText;
 
   @NonNull
-  public final TextView tvJoinCompany;
+  public final TextView joinCompanyText;
 
   @NonNull
   public final TextView tvPendingNum;
@@ -94,23 +94,23 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final TextView tvVerifyHintTitle;
 
   public FragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBar,
-      @NonNull Button btCarCompany, @NonNull CircleImageView civNewMessage,
+      @NonNull Button carCompanyButton, @NonNull CircleImageView civNewMessage,
       @NonNull CollapsingToolbarLayout collapsingToolbarLayout,
-      @NonNull RecyclerView currentRecycleview, @NonNull ImageView ivEmpty,
+      @NonNull RecyclerView currentRecycleview, @NonNull ImageView emptyImage,
       @NonNull LinearLayout lineEmpty, @NonNull LinearLayout linePending,
       @NonNull LinearLayout lineVerify, @NonNull RecyclerView recycleview,
       @NonNull SmartRefreshLayout refresh, @NonNull RelativeLayout rltMessage,
-      @NonNull Toolbar toolbar, @NonNull TextView tvAddCar, @NonNull TextView tvCarHint,
-      @NonNull TextView tvEmptyHint, @NonNull TextView tvJoinCompany,
+      @NonNull Toolbar toolbar, @NonNull TextView addCarText, @NonNull TextView tvCarHint,
+      @NonNull TextView emptyHintText, @NonNull TextView joinCompanyText,
       @NonNull TextView tvPendingNum, @NonNull TextView tvVerify, @NonNull TextView tvVerifyHint,
       @NonNull TextView tvVerifyHintTitle) {
     this.rootView = rootView;
     this.appBar = appBar;
-    this.btCarCompany = btCarCompany;
+    this.carCompanyButton = carCompanyButton;
     this.civNewMessage = civNewMessage;
     this.collapsingToolbarLayout = collapsingToolbarLayout;
     this.currentRecycleview = currentRecycleview;
-    this.ivEmpty = ivEmpty;
+    this.emptyImage = emptyImage;
     this.lineEmpty = lineEmpty;
     this.linePending = linePending;
     this.lineVerify = lineVerify;
@@ -118,10 +118,10 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.refresh = refresh;
     this.rltMessage = rltMessage;
     this.toolbar = toolbar;
-    this.tvAddCar = tvAddCar;
+    this.addCarText = addCarText;
     this.tvCarHint = tvCarHint;
-    this.tvEmptyHint = tvEmptyHint;
-    this.tvJoinCompany = tvJoinCompany;
+    this.emptyHintText = emptyHintText;
+    this.joinCompanyText = joinCompanyText;
     this.tvPendingNum = tvPendingNum;
     this.tvVerify = tvVerify;
     this.tvVerifyHint = tvVerifyHint;
@@ -168,8 +168,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.bt_car_company;
-      Button btCarCompany = ViewBindings.findChildViewById(rootView, id);
-      if (btCarCompany == null) {
+      Button carCompanyButton = ViewBindings.findChildViewById(rootView, id);
+      if (carCompanyButton == null) {
         break missingId;
       }
 
@@ -196,8 +196,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.iv_empty;
-      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (ivEmpty == null) {
+      ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
+      if (emptyImage == null) {
         break missingId;
       }
 
@@ -248,8 +248,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.tv_add_car;
-      TextView tvAddCar = ViewBindings.findChildViewById(rootView, id);
-      if (tvAddCar == null) {
+      TextView addCarText = ViewBindings.findChildViewById(rootView, id);
+      if (addCarText == null) {
         break missingId;
       }
 
@@ -260,14 +260,14 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.tv_empty_hint;
-      TextView tvEmptyHint = ViewBindings.findChildViewById(rootView, id);
-      if (tvEmptyHint == null) {
+      TextView emptyHintText = ViewBindings.findChildViewById(rootView, id);
+      if (emptyHintText == null) {
         break missingId;
       }
 
       id = R.id.tv_join_company;
-      TextView tvJoinCompany = ViewBindings.findChildViewById(rootView, id);
-      if (tvJoinCompany == null) {
+      TextView joinCompanyText = ViewBindings.findChildViewById(rootView, id);
+      if (joinCompanyText == null) {
         break missingId;
       }
 
@@ -297,9 +297,9 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // The cast fails if the layout's root is not a LinearLayout. The arguments follow the
       // constructor's order exactly, and several share a type, so a swap would still compile.
-      return new FragmentHomeBinding((LinearLayout) rootView, appBar, btCarCompany, civNewMessage,
-          collapsingToolbarLayout, currentRecycleview, ivEmpty, lineEmpty, linePending, lineVerify,
-          recycleview, refresh, rltMessage, toolbar, tvAddCar, tvCarHint, tvEmptyHint, tvJoinCompany,
+      return new FragmentHomeBinding((LinearLayout) rootView, appBar, carCompanyButton, civNewMessage,
+          collapsingToolbarLayout, currentRecycleview, emptyImage, lineEmpty, linePending, lineVerify,
+          recycleview, refresh, rltMessage, toolbar, addCarText, tvCarHint, emptyHintText, joinCompanyText,
           tvPendingNum, tvVerify, tvVerifyHint, tvVerifyHintTitle);
     }
     // Reached only by a break, and names the first ID in lookup order that was not found among the

@@ -27,7 +27,7 @@ public final class LayoutDriverAuthenticationBinding implements ViewBinding {
     public final TextView certificateTips;
 
     @NonNull
-    public final ImageView cameraImage;
+    public final ImageView ivTakePhoto;
 
     @NonNull
     public final LinearLayout container;
@@ -36,7 +36,7 @@ public final class LayoutDriverAuthenticationBinding implements ViewBinding {
     public final ContentLoadingProgressBar progressBar;
 
     @NonNull
-    public final ImageView roundImage;
+    public final ImageView ivPicture;
 
     @NonNull
     public final RelativeLayout uploadLayout;
@@ -54,10 +54,10 @@ public final class LayoutDriverAuthenticationBinding implements ViewBinding {
         this.rootView = view;
         this.certificateTips = tips;
         this.progressBar = progressbar;
-        this.cameraImage = carema;
+        this.ivTakePhoto = carema;
         this.container = container;
         this.uploadLayout = layout;
-        this.roundImage = image;
+        this.ivPicture = image;
         this.tipsText = text;
     }
 

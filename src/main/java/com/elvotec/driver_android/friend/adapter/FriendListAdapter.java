@@ -22,9 +22,9 @@ import app.picture.TextSpanUtils;
 
 import popup.PopWindow;
 
-import util.DisplayUtils;
-import util.ImageLoader;
-import util.ToastUtils;
+import utils.DisplayUtils;
+import utils.ImageLoader;
+import utils.ToastUtils;
 
 /**
  * Shows the friend list. Each row is either a person or an organisation, decided by whether the

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.picture.TextSpanUtils;
 
-import util.ImageLoader;
+import utils.ImageLoader;
 
 /**
  * Lists incoming friend requests and passes each accept or refuse choice to the listener. Every

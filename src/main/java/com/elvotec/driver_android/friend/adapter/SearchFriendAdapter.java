@@ -20,8 +20,8 @@ import java.util.List;
 
 import app.picture.TextSpanUtils;
 
-import util.ImageLoader;
-import util.ToastUtils;
+import utils.ImageLoader;
+import utils.ToastUtils;
 
 /**
  * Shows search results. Rows look like friend list rows, with an add button for users who are not

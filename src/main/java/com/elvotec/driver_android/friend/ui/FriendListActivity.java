@@ -19,7 +19,7 @@ import com.elvotec.driver_android.friend.data.resp.FriendListResp;
 import com.elvotec.driver_android.friend.dialog.DeleteFriendDialog;
 import com.elvotec.driver_android.friend.viewmodel.FriendListViewModel;
 
-import refresh.component.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import utils.DisplayUtils;
 
@@ -49,7 +49,7 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
      * Pull-to-refresh always asks for page 1 and sets refreshing, so the result replaces the
      * current list.
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         refreshing = true;
         page = 1;
         viewModel.getFriendList(1);
@@ -59,7 +59,7 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
      * Load-more asks for the current page, which showData() moved forward after the last full
      * page. With refreshing false, the result is appended.
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         refreshing = false;
         viewModel.getFriendList(page);
     }
@@ -109,7 +109,7 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
     }
 
     @Override
-    public void showData(FriendListResp resp) {
+    public void onDataResult(FriendListResp resp) {
         if (resp != null){
             // A positive new-request count shows the entry that opens FriendMessageActivity.
             if (resp.getNew_message() > 0)

@@ -17,7 +17,7 @@ import com.elvotec.driver_android.friend.viewmodel.FriendMessageViewModel;
 
 import java.util.List;
 
-import refresh.component.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import utils.DisplayUtils;
 import utils.ToastUtils;
@@ -76,7 +76,7 @@ public class FriendMessageActivity extends AbstractBaseActivity<ActivityFriendMe
     }
 
     @Override
-    public void showData(List<FriendMessageEntity> list) {
+    public void onDataResult(List<FriendMessageEntity> list) {
         // Only the refresh spinner is finished here. onError finishes both spinners.
         binding.refreshLayout.finishRefresh();
         // setData replaces the shown list with the result just delivered.
@@ -133,11 +133,11 @@ public class FriendMessageActivity extends AbstractBaseActivity<ActivityFriendMe
         finish();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.refresh();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadNextPage();
     }
 

@@ -21,7 +21,7 @@ import com.elvotec.driver_android.friend.data.resp.FriendSearchResp;
 import com.elvotec.driver_android.friend.dialog.JoinFriendDialog;
 import com.elvotec.driver_android.friend.viewmodel.SearchFriendViewModel;
 
-import g9.w1_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import java.util.Arrays;
 
@@ -81,7 +81,7 @@ public class SearchFriendActivity extends AbstractBaseActivity<ActivitySearchFri
 
         // INVISIBLE rather than GONE keeps the clear button's space so the input row doesn't
         // shift. Whitespace-only text counts as empty.
-        addDisposable(w1_2.textChanges(binding.phoneInput)
+        addDisposable(RxTextView.textChanges(binding.phoneInput)
                 .map(charSequence -> TextUtils.isEmpty(charSequence.toString().trim()))
                 .subscribe(aBoolean -> binding.clearButton.setVisibility(aBoolean ? View.INVISIBLE : View.VISIBLE)));
 

@@ -27,7 +27,7 @@ public class LoginModel extends DataBaseModel<LoginBaseResp<LoginEntity>, LoginE
     @Override
     public void load() {
         LoginNetWork.getService(DriverApi.class).login(mobile,password)
-                .compose(LoginNetWork.getInstance().applySchedulers(new ModelObserver<LoginBaseResp<LoginEntity>, LoginEntity>(this, this)));
+                .compose(LoginNetWork.getInstance().applySchedulers(new ModelObserver<LoginBaseResp<LoginEntity>>(this, this)));
 
     }
 

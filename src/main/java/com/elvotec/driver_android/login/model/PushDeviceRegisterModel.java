@@ -28,7 +28,7 @@ public class PushDeviceRegisterModel extends DataBaseModel<BaseResp, BaseResp> {
     public void aliPushDeviceRegister(String deviceId) {
         // The platform is always sent as "android".
         AppNetWork.getService(DriverApi.class).aliPushDeviceRegister(deviceId,"android")
-                .compose(AppNetWork.getInstance().applySchedulers(new ModelObserver<BaseResp, BaseResp>(this, this)));
+                .compose(AppNetWork.getInstance().applySchedulers(new ModelObserver<BaseResp>(this, this)));
 
     }
 

@@ -25,7 +25,7 @@ public class SendCodeModel extends DataBaseModel<LoginBaseResp, LoginBaseResp> {
     public void load() {
         LoginNetWork.getService(DriverApi.class)
                 .sendCode(mobile)
-                .compose(LoginNetWork.getInstance().applySchedulers(new ModelObserver<LoginBaseResp, LoginBaseResp>(this, this)));
+                .compose(LoginNetWork.getInstance().applySchedulers(new ModelObserver<LoginBaseResp>(this, this)));
     }
 
     @Override

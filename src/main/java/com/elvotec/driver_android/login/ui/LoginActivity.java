@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * 登录界面
@@ -77,7 +77,7 @@ public class LoginActivity extends AbstractBaseActivity<ActivtyLoginBinding, Log
     }
 
     @Override
-    public void onDataLoaded(LoginEntity data) {
+    public void onDataResult(LoginEntity data) {
         // getUser() must be non-null here; LoginModel null-checks only the entity itself.
         PreferencesUtil.getInstance().putString(PrefKeys.TOKEN, data.getToken());
         PreferencesUtil.getInstance().putString(PrefKeys.MOBILE, data.getUser().getMobile());
@@ -106,8 +106,8 @@ public class LoginActivity extends AbstractBaseActivity<ActivtyLoginBinding, Log
     public void initData() {
         // Clears the stored token when the screen starts, before any new login is saved.
         PreferencesUtil.getInstance().setString(PrefKeys.TOKEN, "");
-        InitialValueObservable<CharSequence> phoneNumberObservable = RxTextView.textChanges(binding.accountInput);
-        InitialValueObservable<CharSequence> verifyCodeObservable = RxTextView.textChanges(binding.codeInput);
+        InitialValueObservable<CharSequence> phoneNumberObservable = RxTextView.textChanges(binding.etInputAccount);
+        InitialValueObservable<CharSequence> verifyCodeObservable = RxTextView.textChanges(binding.etInputCode);
         //验证输入框是否有输入
         disposables3.add(Observable.combineLatest(phoneNumberObservable, verifyCodeObservable, (phoneNumber, verifyCode) -> {
             return isInputValid(phoneNumber, verifyCode);
@@ -184,9 +184,9 @@ public class LoginActivity extends AbstractBaseActivity<ActivtyLoginBinding, Log
 
     private void onLoginClick(View v) {
         // Login goes ahead only with the agreement box checked.
-        if (binding.agreementCheckBox.isChecked()) {
-            String accout = binding.accountInput.getText().toString().trim();
-            String code = binding.codeInput.getText().toString().trim();
+        if (binding.checkbox.isChecked()) {
+            String accout = binding.etInputAccount.getText().toString().trim();
+            String code = binding.etInputCode.getText().toString().trim();
             viewModel.login(accout, code);
         } else {
             showToast("请先阅读并同意注册协议");
@@ -199,7 +199,7 @@ public class LoginActivity extends AbstractBaseActivity<ActivtyLoginBinding, Log
     }
 
     public final void validateAndSendCode() {
-        String accout = binding.accountInput.getText().toString().trim();
+        String accout = binding.etInputAccount.getText().toString().trim();
         // Only the phone field is required to request a code.
         if (TextUtils.isEmpty(accout)) {
             ToastUtils.toastshort(LoginActivity.this, "请输入手机号！");

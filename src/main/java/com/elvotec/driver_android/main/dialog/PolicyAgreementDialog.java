@@ -119,8 +119,8 @@ public class PolicyAgreementDialog extends DialogFragment {
                 ds.clearShadowLayer();
             }
         };
-        binding.sureButton.setOnClickListener(view -> onAgreeClick(dialog, view));
-        binding.cancelButton.setOnClickListener(this::onDisagreeClick);
+        binding.btnSure.setOnClickListener(view -> onAgreeClick(dialog, view));
+        binding.btnCancel.setOnClickListener(this::onDisagreeClick);
         // SPAN_EXCLUSIVE_INCLUSIVE only matters for text inserted at the span edges, and this text
         // is never edited.
         spannableString.setSpan(userAgreement, agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.DensityUtils;
-import util.ToastUtils;
+import utils.ToastUtils;
 
 public class RelevanceCarDialog extends DialogFragment {
     public RelevanceCarAdapter adapter;
@@ -53,9 +53,9 @@ public class RelevanceCarDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         binding = DialogRelevanceCarBinding.inflate(LayoutInflater.from(getActivity()));
-        binding.nameText.setText("您好, " + PreferencesUtil.getInstance().getString(PrefKeys.USER_NAME));
-        binding.cancelText.setOnClickListener(this::onCancelClick);
-        binding.sureText.setOnClickListener(this::onConfirmClick);
+        binding.tvName.setText("您好, " + PreferencesUtil.getInstance().getString(PrefKeys.USER_NAME));
+        binding.tvCancle.setOnClickListener(this::onCancelClick);
+        binding.tvSure.setOnClickListener(this::onConfirmClick);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.recycler.setLayoutManager(linearLayoutManager);
         adapter = new RelevanceCarAdapter(getActivity());

@@ -13,7 +13,7 @@ import observer.ModelObserver;
 
 import java.util.List;
 
-import log.LogUtils;
+import utils.LogUtils;
 
 /**
  * "本期订单"接口信息的数据模型类，负责获取当前订单的数据

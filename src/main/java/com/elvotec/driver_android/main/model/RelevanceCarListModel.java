@@ -14,7 +14,7 @@ import observer.ModelObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.LogUtils;
+import utils.LogUtils;
 
 /**
  * 关联车辆表接口数据模型类，负责获取和处理来自关联车辆表接口的数据

@@ -31,13 +31,13 @@ import com.elvotec.driver_android.main.viewmodel.HomeViewModel;
 import com.elvotec.driver_android.mine.bean.OrderListbean;
 import com.elvotec.driver_android.mine.ui.DriverAuthenticationActivity;
 
-import constants.PrefKeys;
+import constant.PrefKeys;
 
 import java.util.List;
 
-import refresh.component.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 import util.DensityUtils;
 
 /**
@@ -63,19 +63,19 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
 
     @Override
     public void initData() {
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refresh.setOnRefreshListener(this::onRefresh);
+        binding.refresh.setOnLoadMoreListener(this::onLoadMore);
         // These handlers read statistics, which is set only in onDataResult, so they rely on a
         // status load having finished.
-        binding.verifyText.setOnClickListener(this::onVerifyClick);
+        binding.tvVerify.setOnClickListener(this::onVerifyClick);
         binding.carCompanyButton.setOnClickListener(this::onAddCarClick);
         binding.joinCompanyText.setOnClickListener(this::onJoinCompanyClick);
         binding.addCarText.setOnClickListener(this::onAddCarCheckClick);
-        binding.messageLayout.setOnClickListener(this::onMessageClick);
-        binding.pendingLine.setOnClickListener(this::openPending);
+        binding.rltMessage.setOnClickListener(this::onMessageClick);
+        binding.linePending.setOnClickListener(this::openPending);
         // A view keeps one click listener, so this one replaces onMessageClick. Both run the same
         // role check.
-        binding.messageLayout.setOnClickListener(this::onNoticeClick);
+        binding.rltMessage.setOnClickListener(this::onNoticeClick);
     }
 
     @Override
@@ -107,17 +107,17 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
         // An empty token means logged out. No request is sent, and the screen switches to the
         // login prompt with an empty order area.
         if (TextUtils.isEmpty(PreferencesUtil.getInstance().getString(PrefKeys.TOKEN))) {
-            binding.carHintText.setVisibility(View.VISIBLE);
-            binding.carHintText.setText("暂未登录");
+            binding.tvCarHint.setVisibility(View.VISIBLE);
+            binding.tvCarHint.setText("暂未登录");
             binding.carCompanyButton.setVisibility(View.VISIBLE);
             binding.carCompanyButton.setText("去登录");
-            binding.verifyLine.setVisibility(View.GONE);
-            binding.emptyLine.setVisibility(View.GONE);
+            binding.lineVerify.setVisibility(View.GONE);
+            binding.lineEmpty.setVisibility(View.GONE);
             binding.emptyImage.setImageDrawable(getResources().getDrawable(R.drawable.empty));
             binding.emptyHintText.setText("暂无订单");
             binding.joinCompanyText.setVisibility(View.GONE);
             binding.addCarText.setVisibility(View.GONE);
-            binding.emptyLine.setVisibility(View.VISIBLE);
+            binding.lineEmpty.setVisibility(View.VISIBLE);
         } else {
             // The result comes back through onDataResult, which also ends the refresh animation.
             viewModel.statistics();
@@ -167,45 +167,45 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
         // Roles are stored as the list's toString form, for example "[2, 3]", not as separate
         // values.
         PreferencesUtil.getInstance().putString(PrefKeys.ROLES, data.getRoles().toString());
-        binding.pendingNumText.setText(data.getToDoNum());
+        binding.tvPendingNum.setText(data.getToDoNum());
         if (data.isHasUnReadMsg()) {
-            binding.newMessageAvatar.setVisibility(View.VISIBLE);
+            binding.civNewMessage.setVisibility(View.VISIBLE);
         } else {
-            binding.newMessageAvatar.setVisibility(View.GONE);
+            binding.civNewMessage.setVisibility(View.GONE);
         }
         // Status 2 counts as verified; adding a car also requires it. The invite banner shows only
         // when the driver has neither role 1 nor role 2 and an invitation is pending.
         if (this.statistics.getVerifyStatus() == 2) {
             if (!this.statistics.getRoles().contains(1) && !this.statistics.getRoles().contains(2)) {
                 if (this.statistics.isHasPendingMsg()) {
-                    binding.verifyHintText.setText("有车企邀请您加入并成为其专属司机");
-                    binding.verifyHintTitleText.setVisibility(View.GONE);
-                    binding.verifyText.setText("立即处理");
-                    binding.verifyLine.setVisibility(View.VISIBLE);
+                    binding.tvVerifyHint.setText("有车企邀请您加入并成为其专属司机");
+                    binding.tvVerifyHintTitle.setVisibility(View.GONE);
+                    binding.tvVerify.setText("立即处理");
+                    binding.lineVerify.setVisibility(View.VISIBLE);
                 } else {
-                    binding.verifyLine.setVisibility(View.GONE);
+                    binding.lineVerify.setVisibility(View.GONE);
                 }
             } else {
-                binding.verifyLine.setVisibility(View.GONE);
+                binding.lineVerify.setVisibility(View.GONE);
             }
         } else {
             // Any status other than 2 shows the verification banner: 0 "certify now", 1 "in
             // review", anything else "rejected".
-            binding.verifyHintText.setText("为了避免影响您接单，请尽快完善您的资料信息");
-            binding.verifyHintTitleText.setVisibility(View.VISIBLE);
+            binding.tvVerifyHint.setText("为了避免影响您接单，请尽快完善您的资料信息");
+            binding.tvVerifyHintTitle.setVisibility(View.VISIBLE);
             if (this.statistics.getVerifyStatus() == 0) {
-                binding.verifyText.setText("立即认证");
+                binding.tvVerify.setText("立即认证");
             } else if (this.statistics.getVerifyStatus() == 1) {
-                binding.verifyText.setText("认证中");
+                binding.tvVerify.setText("认证中");
             } else {
-                binding.verifyText.setText("被驳回");
+                binding.tvVerify.setText("被驳回");
             }
-            binding.verifyLine.setVisibility(View.VISIBLE);
+            binding.lineVerify.setVisibility(View.VISIBLE);
         }
         // With no work car set, the driver may still own cars. If hasCar is true, the button
         // switches cars instead of adding one.
         if (this.statistics.getCar() == null) {
-            binding.carHintText.setText("暂无工作车辆");
+            binding.tvCarHint.setText("暂无工作车辆");
             binding.carCompanyButton.setText("添加车辆");
             binding.emptyHintText.setText("添加车辆");
             binding.emptyImage.setImageDrawable(getResources().getDrawable(com.elvotec.driver_android.R.mipmap.icon_home_no_car));
@@ -215,7 +215,7 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
                 binding.carCompanyButton.setText("切换车辆");
             }
         } else {
-            binding.carHintText.setText(this.statistics.getCar().getCarNumber());
+            binding.tvCarHint.setText(this.statistics.getCar().getCarNumber());
             binding.carCompanyButton.setText("切换车辆");
         }
 
@@ -241,8 +241,8 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
         }
         // Ends both animations here, because a pull or load-more that only triggered statistics
         // has no other callback to end it.
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
 
     }
 
@@ -251,7 +251,7 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
         startActivity(new Intent(getActivity(), PendingActivity.class));
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         orderAdapter.getData().clear();
         orderAdapter.notifyDataSetChanged();
         currentOrderAdapter.getData().clear();
@@ -259,25 +259,25 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
         // Same logged-out layout as onResume. No request is sent here, so the refresh animation
         // has to be ended by hand.
         if (TextUtils.isEmpty(PreferencesUtil.getInstance().getString(PrefKeys.TOKEN))) {
-            binding.carHintText.setVisibility(View.VISIBLE);
-            binding.carHintText.setText("暂未登录");
+            binding.tvCarHint.setVisibility(View.VISIBLE);
+            binding.tvCarHint.setText("暂未登录");
             binding.carCompanyButton.setVisibility(View.VISIBLE);
             binding.carCompanyButton.setText("去登录");
-            binding.verifyLine.setVisibility(View.GONE);
-            binding.emptyLine.setVisibility(View.GONE);
+            binding.lineVerify.setVisibility(View.GONE);
+            binding.lineEmpty.setVisibility(View.GONE);
             binding.emptyImage.setImageDrawable(getResources().getDrawable(R.drawable.empty));
             binding.emptyHintText.setText("暂无订单");
             binding.joinCompanyText.setVisibility(View.GONE);
             binding.addCarText.setVisibility(View.GONE);
-            binding.emptyLine.setVisibility(View.VISIBLE);
-            binding.refreshLayout.finishRefresh();
+            binding.lineEmpty.setVisibility(View.VISIBLE);
+            binding.refresh.finishRefresh();
         } else {
             viewModel.statistics();
         }
 
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadNextPage();
 
     }
@@ -385,25 +385,25 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
      * run before onResume or any result arrives.
      */
     public final void initRecyclerView() {
-        binding.refreshLayout.setEnableScrollContentWhenLoaded(true);
+        binding.refresh.setEnableScrollContentWhenLoaded(true);
         // Auto load-more is off, so a new page loads only on an explicit pull-up. The content is
         // blocked during refresh and load so rows being cleared cannot be tapped.
-        binding.refreshLayout.setEnableAutoLoadMore(false);
-        binding.refreshLayout.setDisableContentWhenRefresh(true);
-        binding.refreshLayout.setDisableContentWhenLoading(true);
+        binding.refresh.setEnableAutoLoadMore(false);
+        binding.refresh.setDisableContentWhenRefresh(true);
+        binding.refresh.setDisableContentWhenLoading(true);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        binding.recycler.setLayoutManager(manager);
+        binding.recycleview.setLayoutManager(manager);
         orderAdapter = new HomeOrderAdapter(getActivity());
         // 9dp gap below each vertical order card. The horizontal strip uses a 10dp gap between
         // cards.
-        binding.recycler.addItemDecoration(new SpacesItemBottomDecoration(DensityUtils.dp2px(getActivity(), 9.0F)));
-        binding.recycler.setAdapter(orderAdapter);
+        binding.recycleview.addItemDecoration(new SpacesItemBottomDecoration(DensityUtils.dp2px(getActivity(), 9.0F)));
+        binding.recycleview.setAdapter(orderAdapter);
 
         LinearLayoutManager manager1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        binding.currentRecycler.setLayoutManager(manager1);
+        binding.currentRecycleview.setLayoutManager(manager1);
         currentOrderAdapter = new HomeCurrentOrderAdapter(getActivity());
-        binding.currentRecycler.addItemDecoration(new SpacesHorizontalItemDecoration(DensityUtils.dp2px(getActivity(), 10.0F)));
-        binding.currentRecycler.setAdapter(currentOrderAdapter);
+        binding.currentRecycleview.addItemDecoration(new SpacesHorizontalItemDecoration(DensityUtils.dp2px(getActivity(), 10.0F)));
+        binding.currentRecycleview.setAdapter(currentOrderAdapter);
     }
 
     public final void updateOrders(List<ReceiveOrderbean> orders) {
@@ -411,7 +411,7 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
         // resume, refresh and car change have already emptied it.
         if (orders == null || orders.isEmpty()) {
             orderAdapter.notifyDataSetChanged();
-            binding.emptyLine.setVisibility(View.VISIBLE);
+            binding.lineEmpty.setVisibility(View.VISIBLE);
             // Without statistics the variant cannot be chosen, so only the empty area is shown.
             if (this.statistics == null) {
                 return;
@@ -437,11 +437,11 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
                 }
             }
         } else {
-            binding.emptyLine.setVisibility(View.GONE);
+            binding.lineEmpty.setVisibility(View.GONE);
             orderAdapter.setData(orders);
         }
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     public final void handleChangeResult(BaseResp resp) {

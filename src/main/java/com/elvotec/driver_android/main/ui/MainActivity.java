@@ -19,11 +19,11 @@ import com.elvotec.driver_android.main.viewmodel.MainViewModel;
 import com.elvotec.driver_android.mine.ui.MineFragment;
 import com.elvotec.driver_android.order.ui.OrderFragment;
 
-import hf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
-import constants.PrefKeys;
+import constant.PrefKeys;
 
-import util.LogUtils;
+import utils.LogUtils;
 
 import app.driver.UpdateHelper;
 
@@ -34,7 +34,7 @@ public class MainActivity extends AbstractBaseActivity<ActivtyMainBinding, MainV
     /**
      * Disposed in onDestroy.
      */
-    public b compositeDisposable = new b();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * Pager order: home, order, mine. tabTitles and the icon calls in initViews use the same
      * indices 0 to 2.
@@ -127,24 +127,24 @@ public class MainActivity extends AbstractBaseActivity<ActivtyMainBinding, MainV
     @Override
     public void initViews(Bundle savedInstanceState) {
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragments);
-        binding.viewPager.setAdapter(mainPagerAdapter);
+        binding.viewPageer.setAdapter(mainPagerAdapter);
         // A limit of 2 with three pages keeps every tab alive from any position.
-        binding.viewPager.setOffscreenPageLimit(2);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.viewPageer.setOffscreenPageLimit(2);
+        binding.tablayout.setupWithViewPager(binding.viewPageer);
         // 将tabTitles中的数据添加到tabLayout的tab中
         for (int i = 0; i < tabTitles.size(); i++) {
             // Relies on setupWithViewPager having made one tab per fragment. Titles here replace
             // whatever the adapter supplies.
-            binding.tabLayout.getTabAt(i).setText(tabTitles.get(i));
+            binding.tablayout.getTabAt(i).setText(tabTitles.get(i));
         }
-        binding.tabLayout.getTabAt(0).setIcon(R.drawable.home_main_tab_selector);
-        binding.tabLayout.getTabAt(1).setIcon(R.drawable.order_main_tab_selector);
-        binding.tabLayout.getTabAt(2).setIcon(R.drawable.mine_main_tab_selector);
+        binding.tablayout.getTabAt(0).setIcon(R.drawable.home_main_tab_selector);
+        binding.tablayout.getTabAt(1).setIcon(R.drawable.order_main_tab_selector);
+        binding.tablayout.getTabAt(2).setIcon(R.drawable.mine_main_tab_selector);
 
     }
 
     @Override
-    public void onSuccess(BaseResp data) {
+    public void onDataResult(BaseResp data) {
 
     }
 
@@ -153,7 +153,7 @@ public class MainActivity extends AbstractBaseActivity<ActivtyMainBinding, MainV
         // The token is cleared first, so the home tab's token checks treat the user as logged out
         // from here on.
         PreferencesUtil.getInstance().putString(PrefKeys.TOKEN, "");
-        binding.tabLayout.getTabAt(0).select();
+        binding.tablayout.getTabAt(0).select();
         super.finishIfAllowed(code);
         // Codes 1 and 3 show the confirm dialog before login. Every other code opens login
         // directly.

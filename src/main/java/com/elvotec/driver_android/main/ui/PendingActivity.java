@@ -14,7 +14,7 @@ import com.elvotec.driver_android.friend.ui.FriendMessageActivity;
 import com.elvotec.driver_android.main.data.entity.PendingBean;
 import com.elvotec.driver_android.main.viewmodel.PendingViewModel;
 
-import constants.PrefKeys;
+import constant.PrefKeys;
 
 import java.util.List;
 
@@ -51,26 +51,26 @@ public class PendingActivity extends AbstractBaseActivity<ActivityPendingBinding
             for(PendingBean pendingBean : pendingBeanList){
                 if(pendingBean.getType() == 4){//订单调价
                     if(pendingBean.getNumber() > 0){
-                        binding.changeCostCard.setVisibility(View.VISIBLE);
+                        binding.cvChangeCost.setVisibility(View.VISIBLE);
                         // Concatenating with "" passes text to setText, so the count is not
                         // treated as a string resource id.
-                        binding.changeCostNumText.setText(""+pendingBean.getNumber());
+                        binding.tvChangeCostNum.setText(""+pendingBean.getNumber());
                     }else{
-                        binding.changeCostCard.setVisibility(View.GONE);
+                        binding.cvChangeCost.setVisibility(View.GONE);
                     }
                 }else if(pendingBean.getType() == 7){//新合作公司邀约
                     if(pendingBean.getNumber() > 0){
-                        binding.newInviteCard.setVisibility(View.VISIBLE);
-                        binding.newInviteNumText.setText(""+pendingBean.getNumber());
+                        binding.cvNewInvite.setVisibility(View.VISIBLE);
+                        binding.tvNewInviteNum.setText(""+pendingBean.getNumber());
                     }else{
-                        binding.newInviteCard.setVisibility(View.GONE);
+                        binding.cvNewInvite.setVisibility(View.GONE);
                     }
                 }else if(pendingBean.getType() == 8){//新赛道好友
                     if(pendingBean.getNumber() > 0){
-                        binding.newFriendCard.setVisibility(View.VISIBLE);
-                        binding.newFriendNumText.setText(""+pendingBean.getNumber());
+                        binding.cvNewFriend.setVisibility(View.VISIBLE);
+                        binding.tvNewFriendNum.setText(""+pendingBean.getNumber());
                     }else{
-                        binding.newFriendCard.setVisibility(View.GONE);
+                        binding.cvNewFriend.setVisibility(View.GONE);
                     }
                 }
             }
@@ -79,22 +79,22 @@ public class PendingActivity extends AbstractBaseActivity<ActivityPendingBinding
             // row and its divider. Both branches apply the same rule, so this row does not depend
             // on the counts.
             if (PreferencesUtil.getInstance().getString(PrefKeys.APP_PLATE_ID).contains("3")) {
-                binding.pendingNewFriendLayout.setVisibility(View.VISIBLE);
+                binding.linePendingNewFriend.setVisibility(View.VISIBLE);
                 binding.lineView.setVisibility(View.VISIBLE);
             } else {
-                binding.pendingNewFriendLayout.setVisibility(View.GONE);
+                binding.linePendingNewFriend.setVisibility(View.GONE);
                 binding.lineView.setVisibility(View.GONE);
             }
         }else{
-            binding.changeCostCard.setVisibility(View.GONE);
-            binding.newInviteCard.setVisibility(View.GONE);
-            binding.newFriendCard.setVisibility(View.GONE);
+            binding.cvChangeCost.setVisibility(View.GONE);
+            binding.cvNewInvite.setVisibility(View.GONE);
+            binding.cvNewFriend.setVisibility(View.GONE);
 
             if (PreferencesUtil.getInstance().getString(PrefKeys.APP_PLATE_ID).contains("3")) {
-                binding.pendingNewFriendLayout.setVisibility(View.VISIBLE);
+                binding.linePendingNewFriend.setVisibility(View.VISIBLE);
                 binding.lineView.setVisibility(View.VISIBLE);
             } else {
-                binding.pendingNewFriendLayout.setVisibility(View.GONE);
+                binding.linePendingNewFriend.setVisibility(View.GONE);
                 binding.lineView.setVisibility(View.GONE);
             }
         }
@@ -123,9 +123,9 @@ public class PendingActivity extends AbstractBaseActivity<ActivityPendingBinding
     @Override
     public void initListeners() {
         binding.backButton.setOnClickListener(this::onBackClick);
-        binding.pendingChangeCostLayout.setOnClickListener(this::onChangeCostClick);
-        binding.newInviteLayout.setOnClickListener(this::onInviteClick);
-        binding.pendingNewFriendLayout.setOnClickListener(this::onMessageClick);
+        binding.linePendingChangeCost.setOnClickListener(this::onChangeCostClick);
+        binding.lineNewInvite.setOnClickListener(this::onInviteClick);
+        binding.linePendingNewFriend.setOnClickListener(this::onMessageClick);
     }
 
     private void onBackClick(View view){

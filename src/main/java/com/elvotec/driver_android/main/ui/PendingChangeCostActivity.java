@@ -17,7 +17,7 @@ import com.elvotec.driver_android.main.viewmodel.PendingOrderViewModel;
 
 import java.util.List;
 
-import refresh.component.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import utils.DisplayUtils;
 
@@ -33,7 +33,7 @@ public class PendingChangeCostActivity extends AbstractBaseActivity<ActivityPend
     @Override
     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
         super.onError(responeThrowable);
-        binding.refreshLayout.finishRefresh();
+        binding.refresh.finishRefresh();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class PendingChangeCostActivity extends AbstractBaseActivity<ActivityPend
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-       binding.titleText.setText("费用调整");
+       binding.tvTitle.setText("费用调整");
     }
 
     /**
@@ -54,18 +54,18 @@ public class PendingChangeCostActivity extends AbstractBaseActivity<ActivityPend
      */
     public final void initRecyclerView() {
         //下拉刷新
-        binding.refreshLayout.setEnableScrollContentWhenLoaded(true);
-        binding.refreshLayout.setEnableAutoLoadMore(false); //关闭自动加载更多
-        binding.refreshLayout.setEnableLoadMore(false); //是否启用上拉加载功能
+        binding.refresh.setEnableScrollContentWhenLoaded(true);
+        binding.refresh.setEnableAutoLoadMore(false); //关闭自动加载更多
+        binding.refresh.setEnableLoadMore(false); //是否启用上拉加载功能
         // Rows cannot be tapped while a reload is running, so a tap cannot hit a row that is about
         // to be replaced.
-        binding.refreshLayout.setDisableContentWhenRefresh(true);
-        binding.refreshLayout.setDisableContentWhenLoading(true);
+        binding.refresh.setDisableContentWhenRefresh(true);
+        binding.refresh.setDisableContentWhenLoading(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL,
                 false);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recycleview.setLayoutManager(linearLayoutManager);
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-        binding.recyclerView.setRecycledViewPool(recycledViewPool);
+        binding.recycleview.setRecycledViewPool(recycledViewPool);
         // The cap of 10 applies only to view type 0; other view types keep the pool's default
         // limit.
         recycledViewPool.setMaxRecycledViews(0, 10);
@@ -73,7 +73,7 @@ public class PendingChangeCostActivity extends AbstractBaseActivity<ActivityPend
 
     @Override
     public void onDataResult(List<PendingOrderBean> pendingOrderBeans) {
-        binding.refreshLayout.finishRefresh();
+        binding.refresh.finishRefresh();
        // The adapter is created in initData, so this assumes initData has run before any result
        // arrives.
        adapter.setData(pendingOrderBeans);
@@ -92,14 +92,14 @@ public class PendingChangeCostActivity extends AbstractBaseActivity<ActivityPend
         // The layout manager and pool must be set up before the adapter is attached below.
         initRecyclerView();
         adapter = new PendingChangeCostAdapter(this);
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12)));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleview.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12)));
+        binding.recycleview.setAdapter(adapter);
     }
 
     @Override
     public void initListeners() {
         binding.backButton.setOnClickListener(this::onBackClick);
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refresh.setOnRefreshListener(this::onRefresh);
     }
 
     private void onBackClick(View view){
@@ -109,7 +109,7 @@ public class PendingChangeCostActivity extends AbstractBaseActivity<ActivityPend
     /**
      * The refresh is ended in onDataResult or onError, not here.
      */
-    private void onRefresh(f_2 refreshLayout){
+    private void onRefresh(RefreshLayout refreshLayout){
         viewModel.pendingOrderList(4);
     }
 

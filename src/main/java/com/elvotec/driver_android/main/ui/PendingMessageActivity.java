@@ -40,9 +40,9 @@ public class PendingMessageActivity extends AbstractBaseActivity<ActivityPending
     private void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL,
                 false);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recycleview.setLayoutManager(linearLayoutManager);
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-        binding.recyclerView.setRecycledViewPool(recycledViewPool);
+        binding.recycleview.setRecycledViewPool(recycledViewPool);
         // Only view type 0 is limited to 10 recycled views.
         recycledViewPool.setMaxRecycledViews(0, 10);
     }
@@ -51,8 +51,8 @@ public class PendingMessageActivity extends AbstractBaseActivity<ActivityPending
     public void initViews(Bundle savedInstanceState) {
         initRecyclerView();
         adapter = new PendingMessageAdapter(this);
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12)));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleview.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12)));
+        binding.recycleview.setAdapter(adapter);
     }
 
     @Override

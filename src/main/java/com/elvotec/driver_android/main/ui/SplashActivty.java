@@ -25,7 +25,7 @@ import com.elvotec.driver_android.main.viewmodel.SplashViewModel;
 import com.tencent.map.navi.TencentNavi;
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer;
 
-import device.DeviceUtils;
+import com.tencent.navi.surport.utils.DeviceUtils;
 
 import update.UpdateAppUtils;
 

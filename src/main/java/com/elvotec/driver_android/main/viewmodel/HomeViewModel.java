@@ -23,7 +23,7 @@ import com.elvotec.driver_android.mine.bean.OrderListbean;
 
 import callback.LoadCallback;
 import callback.LoadState;
-import constants.PrefKeys;
+import constant.PrefKeys;
 import utils.LogUtils;
 
 import java.util.List;

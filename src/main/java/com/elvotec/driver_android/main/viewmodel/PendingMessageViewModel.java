@@ -4,14 +4,14 @@ import com.brivozo.base.base.BaseViewModel;
 import com.brivozo.common.net.BaseResp;
 import com.elvotec.driver_android.main.model.PendingMessageModel;
 
-import hf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 待处理的消息ViewModel
  *
  */
 public class PendingMessageViewModel extends BaseViewModel<PendingMessageModel, BaseResp> {
-    public b compositeDisposable = new b();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 
     public PendingMessageViewModel() {

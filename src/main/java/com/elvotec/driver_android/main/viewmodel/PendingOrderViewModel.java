@@ -4,14 +4,14 @@ import com.brivozo.base.base.BaseViewModel;
 import com.brivozo.common.net.BaseResp;
 import com.elvotec.driver_android.main.model.PendingOrderModel;
 
-import hf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 待处理的订单ViewModel
  *
  */
 public class PendingOrderViewModel extends BaseViewModel<PendingOrderModel, BaseResp> {
-    public b compositeDisposable = new b();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 
     public PendingOrderViewModel() {

@@ -68,15 +68,15 @@ public class DriverAuthenticationAdapter extends RecyclerView.Adapter<DriverAuth
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
         DriverAuthenticationBean.LicensesBean.ImagesBean images = this.images.get(position);
 
-        ImageLoader.loadImage(context, images.getFileUrl(), holder.binding.roundImage);
+        ImageLoader.loadImage(context, images.getFileUrl(), holder.binding.ivPicture);
 
         holder.binding.certificateTips.setText(images.getImageName());
 
         // showCamera is read at bind time. setShowCarema does not notify, so a change shows only
         // on rows bound afterwards.
-        holder.binding.cameraImage.setVisibility(showCamera ? View.VISIBLE : View.GONE);
+        holder.binding.ivTakePhoto.setVisibility(showCamera ? View.VISIBLE : View.GONE);
 
-        holder.binding.cameraImage.setOnClickListener(view -> {
+        holder.binding.ivTakePhoto.setOnClickListener(view -> {
 
             // position is captured at bind time. If rows move without a rebind, the listener
             // receives the old index.
@@ -84,7 +84,7 @@ public class DriverAuthenticationAdapter extends RecyclerView.Adapter<DriverAuth
 
         });
 
-        holder.binding.roundImage.setOnClickListener(view -> {
+        holder.binding.ivPicture.setOnClickListener(view -> {
             previewImage(images, view);
         });
 
@@ -101,7 +101,7 @@ public class DriverAuthenticationAdapter extends RecyclerView.Adapter<DriverAuth
     private void onCameraClick(ImageViewHolder holder, int position, View view) {
         // The listener must be set before the camera icon can be tapped; if it is null, this line
         // throws.
-        authenticationImageListener.CaremaListener(holder.binding.roundImage, position);
+        authenticationImageListener.CaremaListener(holder.binding.ivPicture, position);
 
     }
 

@@ -19,7 +19,7 @@ import com.elvotec.driver_android.order.ui.OrderDetailsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ImageLoader;
+import utils.ImageLoader;
 
 /**
  * Shows one row per order. The status code sets the colored label, and the workload code sets the

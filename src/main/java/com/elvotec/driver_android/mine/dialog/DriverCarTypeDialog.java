@@ -22,7 +22,7 @@ import com.elvotec.driver_android.mine.data.entity.CategoriesEntity;
 
 import java.util.List;
 
-import util.DisplayUtils;
+import utils.DisplayUtils;
 
 /**
  * Shows the given categories in a vertical list with 15 dp gaps and closes when the confirm button

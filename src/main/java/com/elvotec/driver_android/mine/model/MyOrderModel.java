@@ -13,7 +13,7 @@ import observer.ModelObserver;
 
 import java.util.List;
 
-import util.LogUtils;
+import utils.LogUtils;
 
 /**
  * 我的订单列表

@@ -5,12 +5,12 @@ import com.brivozo.network.error.ExceptionHandle;
 import com.elvotec.driver_android.mine.data.MineNetWork;
 import com.elvotec.driver_android.mine.data.resp.MineBaseResp;
 
-import f2.ModelObserver;
+import observer.ModelObserver;
 
-import tc.MineService;
+import mineapi.MineService;
 
-import xg.MediaType;
-import xg.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 更新用户照片

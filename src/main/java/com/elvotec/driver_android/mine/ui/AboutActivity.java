@@ -21,7 +21,7 @@ import java.util.Calendar;
 
 import app.driver.UpdateHelper;
 
-import y2.AppUtils;
+import utils.AppUtils;
 
 /**
  * 关于
@@ -138,7 +138,7 @@ public class AboutActivity extends AbstractBaseActivity<ActivityAboutBinding, Ab
   }
 
   @Override
-  public void onDataReceived(MineBaseResp data) {
+  public void onDataResult(MineBaseResp data) {
 
   }
 

@@ -11,9 +11,9 @@ import com.brivozo.common.net.BaseResp;
 import com.brivozo.weight.dialog.AlertDialog;
 import com.elvotec.driver_android.databinding.ActivityAccountCancellationBinding;
 
-import i2.PrefKeys;
+import constant.PrefKeys;
 
-import y2.EventBus;
+import utils.LiveDataBus;
 
 /**
  * 账号注销提示
@@ -54,7 +54,7 @@ public class AccountCancellationActivity extends AbstractBaseActivity<ActivityAc
     }
 
     @Override
-    public void onDataReceived(BaseResp data) {
+    public void onDataResult(BaseResp data) {
 
     }
 
@@ -63,7 +63,7 @@ public class AccountCancellationActivity extends AbstractBaseActivity<ActivityAc
      */
     public static void confirmCancel(View view){
         PrefKeys.clearInfo();
-        EventBus.get().with("BROADCAST_QUIT_ACTIVITY", Integer.class).postValue(2);
+        LiveDataBus.get().with("BROADCAST_QUIT_ACTIVITY", Integer.class).postValue(2);
     }
 
     /**

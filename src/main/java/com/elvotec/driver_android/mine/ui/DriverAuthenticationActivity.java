@@ -30,7 +30,7 @@ import com.elvotec.driver_android.mine.bean.UploadImagebean;
 import com.elvotec.driver_android.mine.data.resp.DriverAuthenticationResp;
 import com.elvotec.driver_android.mine.viewmodel.DriverAuthenticationViewModel;
 
-import options.OptionsPicker;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -75,7 +75,7 @@ public class DriverAuthenticationActivity extends AbstractBaseActivity<ActivityD
     public DriverAuthenticationBean authenticationBean;//认证信息
     public DriverAuthenticationAdapter driverLicenseAdapter;
     public DriverAuthenticationAdapter vehicleLicenseAdapter;
-    public OptionsPicker optionsPicker;
+    public OptionsPickerView optionsPicker;
 
     @Override
     public void initViews(Bundle savedInstanceState) {
@@ -96,8 +96,8 @@ public class DriverAuthenticationActivity extends AbstractBaseActivity<ActivityD
         binding.rcyOperationCertificate.addItemDecoration(new RecycleGridDivider(DisplayUtils.dpToPxInt(this, 12.0F)));
         binding.rcyOperationCertificate.setAdapter(vehicleLicenseAdapter);
 
-        binding.portrait.tvTitle.setText("身份证人像面照");
-        binding.badge.tvTitle.setText("身份证国徽面照");
+        binding.portrait.tipsText.setText("身份证人像面照");
+        binding.badge.tipsText.setText("身份证国徽面照");
     }
 
     @Override
@@ -365,9 +365,9 @@ public class DriverAuthenticationActivity extends AbstractBaseActivity<ActivityD
         }
         //显示证件信息
         ImageLoader.loadImage(this, portrait, binding.portrait.ivPicture);
-        binding.portrait.tvPictureName.setText("身份证人像面照");
+        binding.portrait.certificateTips.setText("身份证人像面照");
         ImageLoader.loadImage(this, badge, binding.badge.ivPicture);
-        binding.badge.tvPictureName.setText("身份证国徽面照");
+        binding.badge.certificateTips.setText("身份证国徽面照");
 
         // Image slots can only be retaken when there is no data yet, when nothing is submitted
         // (0), or when editing again (3). While under review (1) they are display-only.

@@ -21,16 +21,16 @@ import com.elvotec.driver_android.mine.data.resp.DriverCertficationResp;
 import com.elvotec.driver_android.mine.dialog.DriverCarTypeDialog;
 import com.elvotec.driver_android.mine.viewmodel.DriverCertificationViewModel;
 
-import hf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.picture.PreviewLauncher;
 
-import y2.DisplayUtils;
-import y2.ToastUtils;
-import y2.ImageLoader;
+import utils.DisplayUtils;
+import utils.ToastUtils;
+import utils.ImageLoader;
 
 /**
  * 车主认证详情
@@ -71,7 +71,7 @@ public class DriverCertificationActivity extends AbstractBaseActivity<ActivtyDri
         }
     }
 
-    public b carTypeHelper = new b();
+    public CompositeDisposable carTypeHelper = new CompositeDisposable();
 
     public List<CategoriesEntity> categories = new ArrayList<>();
 
@@ -84,9 +84,9 @@ public class DriverCertificationActivity extends AbstractBaseActivity<ActivtyDri
     }
 
     @Override
-    public void onDataReceived(DriverCertficationResp data) {
+    public void onDataResult(DriverCertficationResp data) {
         // The bottom layout becomes visible only once data has arrived.
-        binding.bottomLayout.setVisibility(View.VISIBLE);
+        binding.llBottom.setVisibility(View.VISIBLE);
         this.response = data;
         if (data.getLicenses() != null) {
             adapter.setData(data.getLicenses());
@@ -101,13 +101,13 @@ public class DriverCertificationActivity extends AbstractBaseActivity<ActivtyDri
                 }
             }
         }
-        binding.carTypeLabel.setText(carType);
+        binding.tvCarType.setText(carType);
         // The list is cleared and refilled on every load so the dialog shows the latest
         // categories. Because this happens on each resume, entries never pile up.
         categories.clear();
         categories.addAll(data.getCanCategories());
-        binding.idNoValue.setText(data.getIdCardNumber());
-        binding.ownerNameText.setText(data.getRealName());
+        binding.tvIdno.setText(data.getIdCardNumber());
+        binding.tvOwnerName.setText(data.getRealName());
         binding.idCardFrontTips.setText("身份证人像面照");
         binding.idCardBackTips.setText("身份证国徽面照");
         ImageLoader.loadImage(this,data.getIdCardFrontFileUrl(),binding.idCardFrontImage, R.mipmap.icon_id_care_portrait_default);
@@ -126,8 +126,8 @@ public class DriverCertificationActivity extends AbstractBaseActivity<ActivtyDri
         wm.getDefaultDisplay().getMetrics(dm);
         // Both ID-card frames are sized from the screen width with the same 0.3 factor, so they
         // stay the same size. On a 1080 px wide screen the factor applies to 1080.
-        DisplayUtils.calcuAdersHeight(binding.leftLayout, 0.3f, dm.widthPixels);
-        DisplayUtils.calcuAdersHeight(binding.rightLayout, 0.3f, dm.widthPixels);
+        DisplayUtils.calcuAdersHeight(binding.rlLeft, 0.3f, dm.widthPixels);
+        DisplayUtils.calcuAdersHeight(binding.rlRight, 0.3f, dm.widthPixels);
     }
 
     @Override
@@ -140,24 +140,24 @@ public class DriverCertificationActivity extends AbstractBaseActivity<ActivtyDri
 
     @Override
     public void initData() {
-        this.setLoadSir(binding.contentFrame);
+        this.setLoadSir(binding.flContent);
         this.adapter = new DriverCertificationAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.contentList.setLayoutManager(linearLayoutManager);
+        binding.rvContent.setLayoutManager(linearLayoutManager);
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
-        binding.contentList.setRecycledViewPool(viewPool);
+        binding.rvContent.setRecycledViewPool(viewPool);
         // The 12 dp item spacing is converted to pixels for this screen's density.
-        binding.contentList.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12)));
+        binding.rvContent.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12)));
         // Up to 10 recycled views of view type 0 are kept in this list's own pool.
         viewPool.setMaxRecycledViews(0, 10);
-        binding.contentList.setAdapter(this.adapter);
+        binding.rvContent.setAdapter(this.adapter);
     }
 
     @Override
     public void initListeners() {
         binding.backImage.setOnClickListener(this::onBackClick);
-        binding.typeLayout.setOnClickListener(this::onCarTypeClick);
-        binding.updateButton.setOnClickListener(this::onAuthenticateClick);
+        binding.rlType.setOnClickListener(this::onCarTypeClick);
+        binding.btnUpdate.setOnClickListener(this::onAuthenticateClick);
         binding.idCardFrontImage.setOnClickListener(this::onFrontIdPreviewClick);
         binding.idCardBackImage.setOnClickListener(this::onBackIdPreviewClick);
     }

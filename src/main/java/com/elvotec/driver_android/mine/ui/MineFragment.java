@@ -29,7 +29,7 @@ import com.elvotec.driver_android.mine.data.entity.MineUserInfoEntity;
 import com.elvotec.driver_android.mine.viewmodel.MineFragmentViewModel;
 import com.elvotec.driver_android.order.ui.WorkingConditionDetailsActivity;
 
-import prefs.PrefKeys;
+import constant.PrefKeys;
 
 import app.oss.ImageUploader;
 
@@ -39,7 +39,7 @@ import app.driver.RoleChecker;
 
 import utils.DisplayUtils;
 import utils.ImageLoader;
-import utils.EventBus;
+import utils.LiveDataBus;
 import utils.LogUtils;
 
 /**
@@ -120,7 +120,7 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
             // afterwards see a logged-out user.
             PreferencesUtil.getInstance().putString(PrefKeys.TOKEN, "");
             PrefKeys.clearInfo();
-            EventBus.get().with("BROADCAST_QUIT_ACTIVITY", Integer.class).postValue(2);
+            LiveDataBus.get().with("BROADCAST_QUIT_ACTIVITY", Integer.class).postValue(2);
         }
     }
 

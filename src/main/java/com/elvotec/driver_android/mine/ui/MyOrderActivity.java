@@ -18,7 +18,7 @@ import com.elvotec.driver_android.mine.viewmodel.MyOrderViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.component.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import utils.LogUtils;
 import utils.DisplayUtils;
@@ -42,7 +42,7 @@ public class MyOrderActivity extends AbstractBaseActivity<ActivityMyOrderBinding
      * off.
      */
     @Override
-    public void onDataLoaded(List<OrderListbean> data) {
+    public void onDataResult(List<OrderListbean> data) {
         orderAdapter.setData(data);
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.finishRefresh();
@@ -58,13 +58,13 @@ public class MyOrderActivity extends AbstractBaseActivity<ActivityMyOrderBinding
     @Override
     public int getEmptyType() {
         List<OrderListbean> list = new ArrayList<>();
-        onDataLoaded(list);
+        onDataResult(list);
         return 0;
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        setLoadSir(binding.emptyLayout);
+        setLoadSir(binding.rltEmpty);
         binding.refreshLayout.setEnableScrollContentWhenLoaded(true);
         // With auto load-more off, the next page loads only on an explicit pull.
         binding.refreshLayout.setEnableAutoLoadMore(false);
@@ -90,7 +90,7 @@ public class MyOrderActivity extends AbstractBaseActivity<ActivityMyOrderBinding
 
     @Override
     public void initListeners() {
-        binding.backIcon.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
 
         //refresh & load
         binding.refreshLayout.setOnRefreshListener(this::onRefreshAction);
@@ -101,11 +101,11 @@ public class MyOrderActivity extends AbstractBaseActivity<ActivityMyOrderBinding
         finish();
     }
 
-    private void onRefreshAction(f_2 refreshLayout) {
+    private void onRefreshAction(RefreshLayout refreshLayout) {
         viewModel.refresh();
     }
 
-    private void onLoadMoreAction(f_2 refreshLayout) {
+    private void onLoadMoreAction(RefreshLayout refreshLayout) {
         viewModel.loadNextPage();
     }
 

@@ -16,7 +16,7 @@ import com.elvotec.driver_android.databinding.ActivtySettingsBinding;
 import com.elvotec.driver_android.mine.data.entity.MineUserInfoEntity;
 import com.elvotec.driver_android.mine.viewmodel.SettingsViewModel;
 
-import hf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.oss.ImageUploader;
 
@@ -35,7 +35,7 @@ public class SettingsActivity extends AbstractBaseActivity<ActivtySettingsBindin
     /**
      * Disposed in onDestroy.
      */
-    public b disposables4 = new b();
+    public CompositeDisposable disposables4 = new CompositeDisposable();
     /**
      * "0" means real-name verification is still open; "1" covers every other server value.
      */
@@ -99,7 +99,7 @@ public class SettingsActivity extends AbstractBaseActivity<ActivtySettingsBindin
     }
 
     @Override
-    public void onDataLoaded(BaseResp result) {
+    public void onDataResult(BaseResp result) {
     }
 
     @Override

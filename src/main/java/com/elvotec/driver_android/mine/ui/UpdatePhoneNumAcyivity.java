@@ -6,22 +6,22 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cf.Observable;
+import io.reactivex.Observable;
 
 import com.brivozo.base.base.AbstractBaseActivity;
 import com.elvotec.driver_android.databinding.ActivtyUpdatePhoneNumBinding;
 import com.elvotec.driver_android.mine.data.resp.MineBaseResp;
 import com.elvotec.driver_android.mine.viewmodel.UpdatePhoneNumViewModel;
 
-import ff.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fg.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import hf.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import y2.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Two-step phone change: step 0 verifies a code sent to the current number, step 1 sends a code to
@@ -134,7 +134,7 @@ public class UpdatePhoneNumAcyivity extends AbstractBaseActivity<ActivtyUpdatePh
     }
 
     @Override
-    public void onUpdateSuccess(MineBaseResp resp) {
+    public void onDataResult(MineBaseResp resp) {
         // The caller receives result code 1012 when the change succeeds.
         setResult(1012);
         finish();

@@ -12,10 +12,10 @@ import com.elvotec.driver_android.login.data.entity.AgreementEntity;
 import com.elvotec.driver_android.login.model.AgreementModel;
 import com.elvotec.driver_android.mine.model.AboutModel;
 
-import e2.LoadCallback;
-import e2.LoadState;
+import callback.LoadCallback;
+import callback.LoadState;
 
-import y2.LogUtils;
+import utils.LogUtils;
 
 /**
  * Loads agreement text and update info through two extra models registered alongside the base

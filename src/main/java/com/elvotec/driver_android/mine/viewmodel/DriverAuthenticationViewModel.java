@@ -20,17 +20,17 @@ import com.elvotec.driver_android.mine.model.DriverAuthenticationModel;
 import com.elvotec.driver_android.mine.model.LicenseConfModel;
 import com.elvotec.driver_android.mine.model.LicensesAuthenticationModel;
 
-import e2.LoadCallback;
-import e2.LoadState;
+import callback.LoadCallback;
+import callback.LoadState;
 
-import hf.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.oss.ImageUploader;
 
-import y2.LogUtils;
+import utils.LogUtils;
 
 /**
  * init() must be called after construction; until then licensesModel, licenseConfModel and

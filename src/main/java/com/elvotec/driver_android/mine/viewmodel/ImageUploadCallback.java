@@ -9,7 +9,7 @@ import com.elvotec.driver_android.mine.bean.UploadImagebean;
 
 import app.oss.ImageUploader;
 
-import y2.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Holds what upLoadImg passed in, so the upload result can update both the view and the ViewModel.

@@ -1,6 +1,6 @@
 package com.elvotec.driver_android.mine.viewmodel;
 
-import y2.ImageLoader;
+import utils.ImageLoader;
 
 /**
  * Runs on the UI thread and hands the callback's activity, image name and image view to

@@ -12,10 +12,10 @@ import com.elvotec.driver_android.mine.model.LogoutModel;
 import com.elvotec.driver_android.mine.model.MineFragmentModel;
 import com.elvotec.driver_android.mine.model.UpdateUserPhotoModel;
 
-import e2.LoadCallback;
-import e2.LoadState;
+import callback.LoadCallback;
+import callback.LoadState;
 
-import y2.LogUtils;
+import utils.LogUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,7 +4,7 @@ import com.brivozo.base.base.BaseViewModel;
 import com.brivozo.common.net.BaseResp;
 import com.elvotec.driver_android.mine.model.MyOrderModel;
 
-import hf.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * All list requests are delegated to MyOrderModel.

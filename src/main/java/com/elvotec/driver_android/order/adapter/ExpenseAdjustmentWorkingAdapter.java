@@ -16,7 +16,7 @@ import com.elvotec.driver_android.R;
 import com.elvotec.driver_android.databinding.ItemExpenseAdjustmentContentBinding;
 import com.elvotec.driver_android.order.data.entity.WorkingTimeDataEntity;
 
-import g9.w1_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class ExpenseAdjustmentWorkingAdapter extends RecyclerView.Adapter<Expens
                     onRejectClick(holder,position,v);
                 });
                 // Every text change updates the counter and copies the text onto the row's entity.
-                w1_2.textChanges(holder.binding.inputDesc).subscribe(v -> {
+                RxTextView.textChanges(holder.binding.inputDesc).subscribe(v -> {
                     onInputChanged(holder,position,v);
                 });
                 break;

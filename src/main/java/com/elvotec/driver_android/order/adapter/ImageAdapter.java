@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.z_2;
+import io.reactivex.Observable;
 
 import app.oss.ImageUploader;
 import app.picture.PictureHelper;
@@ -30,8 +30,10 @@ import com.elvotec.driver_android.order.data.entity.ImageEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ImageLoader;
-import util.LogUtils;
+import utils.ImageLoader;
+import utils.LogUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * An editable grid of up to maxCount images. An item of type -1 is the "add" placeholder and uses
@@ -105,7 +107,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         List<ImageEntity> temp = new ArrayList<>();
         // Keeps only non-placeholder entries whose fileId and url both differ from the removed
         // item. getFileId() and getUrl() of the removed item must not be null.
-        z_2.fromIterable(items).filter(entity -> isDifferentImage(item, entity)).subscribe(entity -> collectEntity(temp, entity));
+        Observable.fromIterable(items).filter(entity -> isDifferentImage(item, entity)).subscribe(entity -> collectEntity(temp, entity));
         // The placeholder comes back only below the limit. With maxCount 9 and 8 images left, the
         // list becomes 8 images plus the add tile.
         if(temp.size()<maxCount) {
@@ -143,7 +145,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Existing images are kept so that new picks are appended rather than replacing them.
         List<ImageEntity> nonPlaceholderImages = new ArrayList<>();
         // 过滤出非占位符元素并加入到列表中
-        z_2.fromIterable(items)
+        Observable.fromIterable(items)
                 .filter(item -> isNotPlaceholder(item))
                 .subscribe(item -> collectNonPlaceholder(nonPlaceholderImages, item));
         PictureHelper.getInstance(context).startNinePictureSelector(result -> {
@@ -217,7 +219,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             int position) {
         // The progress view and both upload results are routed through mainThread() before any
         // view is changed.
-        z_2.just("begin").subscribeOn(fg.b.io()).observeOn(ff.a.mainThread()).subscribe(str -> {
+        Observable.just("begin").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
             showProgress(uploadLayout, progressBar, textTips, cameraIcon, deleteButton, str);
         });
         //开始上传
@@ -226,7 +228,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             @SuppressLint("CheckResult")
             public void onFail() {
                 LogUtils.D("onFail");
-                z_2.just("onFail").subscribeOn(fg.b.io()).observeOn(ff.a.mainThread()).subscribe(str -> {
+                Observable.just("onFail").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
                     onUploadFailed(progressBar, textTips, uploadLayout, cameraIcon, deleteButton, position, str);
                 });
             }
@@ -234,7 +236,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             @MainThread
             public void OnSuccess(String fileId) {
                 LogUtils.D("OnSuccess:" + fileId);
-                z_2.just(fileId).subscribeOn(fg.b.io()).observeOn(ff.a.mainThread()).subscribe(str -> {
+                Observable.just(fileId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
                     onUploadSuccess(progressBar, uploadLayout, textTips, cameraIcon, deleteButton, position, fileId, str);
                 });
             }

@@ -18,8 +18,8 @@ import com.elvotec.driver_android.order.data.entity.ImageEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DisplayUtils;
-import util.ImageLoader;
+import utils.DisplayUtils;
+import utils.ImageLoader;
 
 /**
  * A read-only image list. Tapping an image previews the same file that the row displays.

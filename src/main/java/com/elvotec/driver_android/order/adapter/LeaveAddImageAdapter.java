@@ -32,9 +32,9 @@ import app.picture.PictureHelper;
 
 import app.picture.PreviewLauncher;
 
-import util.ImageLoader;
+import utils.ImageLoader;
 
-import util.LogUtils;
+import utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.elvotec.driver_android.databinding.ItemMorePointPunchInListBinding;
 import com.elvotec.driver_android.order.data.entity.CheckinListEntity;
 import com.elvotec.driver_android.order.data.entity.PunchInDetailsEntity;
 
-import util.LogUtils;
+import utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -65,7 +65,7 @@ public class OperationInspectionImageAdapter extends RecyclerView.Adapter<Operat
     public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemOperationInspectionImageBinding binding = ItemOperationInspectionImageBinding.inflate(LayoutInflater.from(context), parent, false);
         // Posted so the container has been laid out. Before layout getWidth() returns 0.
-        binding.container.post(() -> {
+        binding.root.post(() -> {
             adjustImageHeight(binding);
         });
         return new ImageViewHolder(binding);
@@ -76,12 +76,12 @@ public class OperationInspectionImageAdapter extends RecyclerView.Adapter<Operat
         // read when the posted task runs, not when the holder is created.
         if (imagePaths.size() <= 2) { // 1张或2张图片的情况
             if (imagePaths.size() == 1) {
-                DisplayUtils.calcuAdersHeight(binding.container, 0.5f, binding.container.getWidth());
+                DisplayUtils.calcuAdersHeight(binding.root, 0.5f, binding.root.getWidth());
             }else {
-                DisplayUtils.calcuAdersHeight(binding.container, 1f, binding.container.getWidth());
+                DisplayUtils.calcuAdersHeight(binding.root, 1f, binding.root.getWidth());
             }
         } else { // 3张及以上图片的情况
-            DisplayUtils.calcuAdersHeight(binding.container, 1f, binding.container.getWidth());
+            DisplayUtils.calcuAdersHeight(binding.root, 1f, binding.root.getWidth());
         }
     }
 

@@ -20,7 +20,7 @@ import com.elvotec.driver_android.order.ui.OrderDetailsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import utils.ImageLoader;
 
 /**
  * Binds one order card per OrderListbean. The dial and details taps call startActivity on context

@@ -12,7 +12,7 @@ import com.elvotec.driver_android.databinding.ItemOrderPhotoBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import utils.ImageLoader;
 
 /**
  * Shows one image per string, with each string handed to ImageLoader as its source.

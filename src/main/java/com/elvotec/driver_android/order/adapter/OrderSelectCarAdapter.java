@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.z_2;
+import io.reactivex.Observable;
 
 import com.elvotec.driver_android.databinding.ItemOrderSelectCarListBinding;
 import com.elvotec.driver_android.order.data.entity.OrderSelectCarEntity;
@@ -75,7 +75,7 @@ public class OrderSelectCarAdapter extends RecyclerView.Adapter<OrderSelectCarAd
      */
     private void onItemChecked(int position, CompoundButton buttonView, boolean isChecked) {
         orders.get(position).setCheck(isChecked);
-        z_2.fromIterable(orders)
+        Observable.fromIterable(orders)
                 .filter(OrderSelectCarAdapter::isEntryChecked)
                 .count()
                 .subscribe(this::notifyCheckCount);

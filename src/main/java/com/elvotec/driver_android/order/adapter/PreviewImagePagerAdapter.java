@@ -13,7 +13,7 @@ import com.elvotec.driver_android.order.data.entity.CarImageFileEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import utils.ImageLoader;
 
 /**
  * Shows one image per CarImageFileEntity, loaded from getFile().

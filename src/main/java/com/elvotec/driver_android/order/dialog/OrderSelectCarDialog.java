@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.z_2;
+import io.reactivex.Observable;
 
 import com.elvotec.driver_android.R;
 import com.elvotec.driver_android.databinding.DialogOrderSelectCarBinding;
@@ -25,7 +25,7 @@ import com.elvotec.driver_android.order.data.entity.OrderSelectCarEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 import utils.DisplayUtils;
 import utils.LogUtils;
 import utils.ToastUtils;
@@ -124,7 +124,7 @@ public class OrderSelectCarDialog extends DialogFragment {
     private void onSubmitClick(View view) {
         // This counts checked cars in the adapter's current data, not in cars, and passes the
         // total to onCheckCountResult.
-        z_2.fromIterable(adapter.getData()).filter(OrderSelectCarDialog::isCarChecked).count().subscribe(this::onCheckCountResult);
+        Observable.fromIterable(adapter.getData()).filter(OrderSelectCarDialog::isCarChecked).count().subscribe(this::onCheckCountResult);
     }
 
     private void onCheckCountResult(Long aLong) throws Exception {
@@ -139,7 +139,7 @@ public class OrderSelectCarDialog extends DialogFragment {
             if (listener != null) {
                 // With no listener set, the dialog stays open and nothing is returned.
                 StringBuilder stringBuilder = new StringBuilder();
-                z_2.fromIterable(adapter.getData()).filter(OrderSelectCarDialog::isCarCheckedForIds).subscribe(entity -> appendId(stringBuilder, entity));
+                Observable.fromIterable(adapter.getData()).filter(OrderSelectCarDialog::isCarCheckedForIds).subscribe(entity -> appendId(stringBuilder, entity));
                 // Each id is appended with a trailing comma, and the last comma is cut here. Ids
                 // 12 and 15 build "12,15," and return "12,15".
                 String substring = stringBuilder.substring(0, stringBuilder.lastIndexOf(","));

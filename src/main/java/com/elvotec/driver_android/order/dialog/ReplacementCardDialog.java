@@ -18,9 +18,9 @@ import com.elvotec.driver_android.databinding.DialogReplacementCardBinding;
 import com.elvotec.driver_android.order.adapter.OrderSelectCarAdapter;
 import com.elvotec.driver_android.order.data.entity.OrderSelectCarEntity;
 
-import e0.b;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import g9.w1_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -69,23 +69,23 @@ public class ReplacementCardDialog extends DialogFragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         final int resultWidth = (int) (metrics.widthPixels * 0.8);
         //先计算宽高
-        DisplayUtils.calcuAdersWidth(binding.contentLayout, 1.0f, resultWidth);
+        DisplayUtils.calcuAdersWidth(binding.llContent, 1.0f, resultWidth);
         //时间选择器
-        b timerPcikDateTime = PickerManager.getInstance(getActivity()).getTimerPcikDateTime(this::onDateSelected, "请选择打卡时间", true);
+        TimePickerView timerPcikDateTime = PickerManager.getInstance(getActivity()).getTimerPcikDateTime(this::onDateSelected, "请选择打卡时间", true);
 
         Dialog dialog = new Dialog(getActivity(), R.style.CarManagerDialog);//外层dialog
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
         // The counter updates on every text change as length/20. For example, a 6-character reason
         // shows "6/20".
-        w1_2.textChanges(binding.inputDesc).subscribe(this::updateCounter);
-        binding.deleteImage.setOnClickListener(this::onCancelClick);
+        RxTextView.textChanges(binding.inputDesc).subscribe(this::updateCounter);
+        binding.delete.setOnClickListener(this::onCancelClick);
         // The field starts with the value from setDate. A null date leaves it blank.
         binding.dateSelect.setText(date);
         binding.dateSelect.setOnClickListener(view -> showDatePicker(timerPcikDateTime, view));
         dialog.setCanceledOnTouchOutside(true);
-        binding.rootCard.setOnClickListener(this::onCloseClick);
-        binding.sureButton.setOnClickListener(this::onConfirmClick);
+        binding.cardView.setOnClickListener(this::onCloseClick);
+        binding.btnSure.setOnClickListener(this::onConfirmClick);
 
         return dialog;
     }
@@ -114,7 +114,7 @@ public class ReplacementCardDialog extends DialogFragment {
         binding.dateSelect.setText(PickerManager.getDateTime(date));
     }
 
-    public static void showDatePicker(b timerPcikDateTime, View view) {
+    public static void showDatePicker(TimePickerView timerPcikDateTime, View view) {
         timerPcikDateTime.show();
     }
 

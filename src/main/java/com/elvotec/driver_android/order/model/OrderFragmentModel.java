@@ -13,7 +13,7 @@ import observer.ModelObserver;
 
 import java.util.List;
 
-import util.LogUtils;
+import utils.LogUtils;
 
 /**
  * A paged order list for one orderState, fixed when the object is built. Unlike the other models

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.z_2;
+import io.reactivex.Observable;
 
 import com.brivozo.base.base.AbstractBaseActivity;
 import com.brivozo.weight.dialog.utils.DateUtils;
@@ -25,7 +25,7 @@ import com.elvotec.driver_android.order.viewmodel.AccountingWorkOvertimeOrderVie
 
 import app.picture.PickerManager;
 
-import e0.b;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,8 +39,8 @@ import utils.ToastUtils;
  */
 public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<ActivityAccountingWorkOvertimeOrderBinding, AccountingWorkOvertimeOrderViewModel, AccountingWorkResp> {
 
-    public b startTimePicker;
-    public b endTimePicker;
+    public TimePickerView startTimePicker;
+    public TimePickerView endTimePicker;
     public String orderId;
     public LeaveAddImageAdapter addImageAdapter;
     public LaeveComfirmImageAdapter confirmImageAdapter;
@@ -53,7 +53,7 @@ public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<Ac
     @SuppressLint("CheckResult")
     @Override
     public void initData() {
-        setLoadSir(mBinding.statusView);
+        setLoadSir(binding.llContent);
         // Picked times are written as getYYYYMMddHHmm text. That same text is later parsed for the
         // hour total and sent as-is by submit.
         startTimePicker = PickerManager.getInstance(this).getTimerPcikDateTime((date, v) -> onStartTimeSelected(date, v), "请选择进场时间", true);
@@ -80,13 +80,13 @@ public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<Ac
     @SuppressLint("CheckResult")
     @Override
     public void initListeners() {
-        mBinding.backIv.setOnClickListener(v -> onBackClick(v));
+        binding.back.setOnClickListener(v -> onBackClick(v));
 
-        mBinding.startTimeLayout.setOnClickListener(v -> onStartTimeClick(v));
+        binding.llActualApproachDatetime.setOnClickListener(v -> onStartTimeClick(v));
 
-        mBinding.endTimeLayout.setOnClickListener(v -> onEndTimeClick(v));
+        binding.llLeaveDatetime.setOnClickListener(v -> onEndTimeClick(v));
 
-        mBinding.apply.setOnClickListener(v -> submit(v));
+        binding.btnLeave.setOnClickListener(v -> submit(v));
 
     }
 
@@ -128,21 +128,21 @@ public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<Ac
     }
 
     private void onStartTimeSelected(Date date, View v) {
-        mBinding.leaveTv.setText(PickerManager.getYYYYMMddHHmm(date));
+        binding.actualApproachDatetime.setText(PickerManager.getYYYYMMddHHmm(date));
 
         // The start time is not checked against the end time. The total is recomputed from
         // whatever both fields currently show.
-        showOvertimeBetween(mBinding.leaveTv.getText().toString(), mBinding.endTimeTv.getText().toString());
+        showOvertimeBetween(binding.actualApproachDatetime.getText().toString(), binding.leaveDatetime.getText().toString());
 
     }
 
     private void onEndTimeSelected(Date date, View view) {
         // The end time is accepted only when dateCompare approves the pair (start field text,
         // picked time). Otherwise a toast appears and the end field keeps its old value.
-        if (DateUtils.dateCompare(mBinding.leaveTv.getText().toString(), PickerManager.getYYYYMMddHHmm(date))) {
-            mBinding.endTimeTv.setText(PickerManager.getYYYYMMddHHmm(date));
+        if (DateUtils.dateCompare(binding.actualApproachDatetime.getText().toString(), PickerManager.getYYYYMMddHHmm(date))) {
+            binding.leaveDatetime.setText(PickerManager.getYYYYMMddHHmm(date));
 
-            showOvertimeBetween(mBinding.leaveTv.getText().toString(), mBinding.endTimeTv.getText().toString());
+            showOvertimeBetween(binding.actualApproachDatetime.getText().toString(), binding.leaveDatetime.getText().toString());
         } else {
             ToastUtils.toastshort(this, "请选择大于进场时间的日期");
         }
@@ -156,12 +156,12 @@ public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<Ac
         showProgressDialog();
         AccountingWorkReq req = new AccountingWorkReq();
         req.setOrderId(orderId);
-        req.setDeliverTime(mBinding.leaveTv.getText().toString());
-        req.setLeaveTime(mBinding.endTimeTv.getText().toString());
+        req.setDeliverTime(binding.actualApproachDatetime.getText().toString());
+        req.setLeaveTime(binding.leaveDatetime.getText().toString());
         List<String> imgIds = new ArrayList<>();
         // Only real images with a non-empty fileId are sent. The placeholder and any entry still
         // lacking an id are dropped.
-        z_2.fromIterable(addImageAdapter.getData())
+        Observable.fromIterable(addImageAdapter.getData())
                 .filter(imageEntity -> isNotPlaceholder(imageEntity))
                 .filter(imageEntity -> hasFileId(imageEntity))
                 .subscribe(fileEntity -> addFileId(imgIds, fileEntity));
@@ -189,18 +189,18 @@ public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<Ac
                     long h = min / 60;
                     long m = min % 60;
                     if (m > 30) {
-                        mBinding.zongTv.setText(h + ".5小时");
+                        binding.working.setText(h + ".5小时");
                     } else {
-                        mBinding.zongTv.setText(h + "小时");
+                        binding.working.setText(h + "小时");
                     }
                 } else {
-                    mBinding.zongTv.setText("0.5小时");
+                    binding.working.setText("0.5小时");
                 }
             } else {
-                mBinding.zongTv.setText("0小时");
+                binding.working.setText("0小时");
             }
         } else {
-            mBinding.zongTv.setText("0小时");
+            binding.working.setText("0小时");
         }
     }
 
@@ -216,33 +216,33 @@ public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<Ac
                     long h = min / 60;
                     long m = min % 60;
                     if (m > 30) {
-                        mBinding.zongTv.setText(h + ".5小时");
+                        binding.working.setText(h + ".5小时");
                     } else {
-                        mBinding.zongTv.setText(h + "小时");
+                        binding.working.setText(h + "小时");
                     }
                 } else {
-                    mBinding.zongTv.setText("0.5小时");
+                    binding.working.setText("0.5小时");
                 }
             } else {
-                mBinding.zongTv.setText("0小时");
+                binding.working.setText("0小时");
             }
         } else {
-            mBinding.zongTv.setText("0小时");
+            binding.working.setText("0小时");
         }
     }
 
     public final void hideStatusViews() {
-        mBinding.scrollView.setVisibility(View.GONE);
-        mBinding.workLoadInfoTv.setVisibility(View.GONE);
-        mBinding.rejectBg.setVisibility(View.GONE);
-        mBinding.waitConfirmTv.setVisibility(View.GONE);
-        mBinding.rejectReason.setVisibility(View.GONE);
-        mBinding.applyGod.setVisibility(View.GONE);
-        mBinding.applyQQ.setVisibility(View.GONE);
-        mBinding.waitConfirmTv.setVisibility(View.GONE);
-        mBinding.imgTv.setVisibility(View.GONE);
-        mBinding.linearBottomView.setVisibility(View.GONE);
-        mBinding.scrollView.setVisibility(View.GONE);
+        binding.llAddImg.setVisibility(View.GONE);
+        binding.workingTipsText.setVisibility(View.GONE);
+        binding.llTopTips.setVisibility(View.GONE);
+        binding.llWorkingPhoto.setVisibility(View.GONE);
+        binding.desc.setVisibility(View.GONE);
+        binding.ivActualApproachDatetime.setVisibility(View.GONE);
+        binding.ivLeaveDatetime.setVisibility(View.GONE);
+        binding.llWorkingPhoto.setVisibility(View.GONE);
+        binding.photoText.setVisibility(View.GONE);
+        binding.llBottom.setVisibility(View.GONE);
+        binding.llAddImg.setVisibility(View.GONE);
     }
 
     @Override
@@ -254,18 +254,18 @@ public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<Ac
     public final void setupAddImageRecycler() {
         // Three images per row.
         GridLayoutManager manager = new GridLayoutManager(this, 3);
-        mBinding.imgR.setLayoutManager(manager);
+        binding.addPhotoRecycleview.setLayoutManager(manager);
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-        mBinding.imgR.setRecycledViewPool(recycledViewPool);
-        mBinding.imgR.setAdapter(addImageAdapter);
+        binding.addPhotoRecycleview.setRecycledViewPool(recycledViewPool);
+        binding.addPhotoRecycleview.setAdapter(addImageAdapter);
     }
 
     public final void setupConfirmImageRecycler() {
         GridLayoutManager manager = new GridLayoutManager(this, 3);
-        mBinding.confirmImgR.setLayoutManager(manager);
+        binding.photoRecycleview.setLayoutManager(manager);
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-        mBinding.confirmImgR.setRecycledViewPool(recycledViewPool);
-        mBinding.confirmImgR.setAdapter(confirmImageAdapter);
+        binding.photoRecycleview.setRecycledViewPool(recycledViewPool);
+        binding.photoRecycleview.setAdapter(confirmImageAdapter);
     }
 
     @Override
@@ -273,15 +273,15 @@ public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<Ac
         // Everything is hidden first so each status branch turns on only its own views. Status
         // values not listed below leave the content hidden.
         hideStatusViews();
-        mBinding.paySuccCarTv.setText(accountingWorkResp.getCarNumber());
-        mBinding.adress.setText(accountingWorkResp.getProjectName());
+        binding.carNum.setText(accountingWorkResp.getCarNumber());
+        binding.projectName.setText(accountingWorkResp.getProjectName());
 
-        ImageLoader.loadImage(this, accountingWorkResp.getCarCategoryIconUrl(), mBinding.carImg);
-        mBinding.carTitle.setText(accountingWorkResp.getCarNumber() + "【" + accountingWorkResp.getCarCategoryName() + "】");
+        ImageLoader.loadImage(this, accountingWorkResp.getCarCategoryIconUrl(), binding.ivCar);
+        binding.carType.setText(accountingWorkResp.getCarNumber() + "【" + accountingWorkResp.getCarCategoryName() + "】");
 
-        mBinding.paySuccDanTv.setText(accountingWorkResp.getWorkloadText() + "【加班】");
-        mBinding.paySuccCarTv.setText(accountingWorkResp.getCarAmount() + "台");
-        mBinding.arrivalDate.setText("进场时间：" + accountingWorkResp.getWorkStartTime());
+        binding.orderType.setText(accountingWorkResp.getWorkloadText() + "【加班】");
+        binding.carNum.setText(accountingWorkResp.getCarAmount() + "台");
+        binding.dateTime.setText("进场时间：" + accountingWorkResp.getWorkStartTime());
 
 
         // Statuses 0 and 4 allow editing and submitting. Statuses 2 and 3 show the submitted times
@@ -289,22 +289,22 @@ public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<Ac
         switch (accountingWorkResp.getStatus()) {
             case 0:
 
-                mBinding.startTimeLayout.setEnabled(true);
-                mBinding.endTimeLayout.setEnabled(true);
+                binding.llActualApproachDatetime.setEnabled(true);
+                binding.llLeaveDatetime.setEnabled(true);
 
                 // A fresh request starts from the work start time and the current time. The total
                 // is computed from the start time alone.
-                mBinding.leaveTv.setText(accountingWorkResp.getWorkStartTime());
-                mBinding.endTimeTv.setText(PickerManager.getYYYYMMddHHmm(new Date(System.currentTimeMillis())));
+                binding.actualApproachDatetime.setText(accountingWorkResp.getWorkStartTime());
+                binding.leaveDatetime.setText(PickerManager.getYYYYMMddHHmm(new Date(System.currentTimeMillis())));
                 showOvertimeSinceStart(accountingWorkResp.getWorkStartTime());
 
-                mBinding.applyGod.setVisibility(View.VISIBLE);
-                mBinding.applyQQ.setVisibility(View.VISIBLE);
-                mBinding.waitConfirmTv.setVisibility(View.GONE);
-                mBinding.linearBottomView.setVisibility(View.VISIBLE);
-                mBinding.scrollView.setVisibility(View.VISIBLE);
+                binding.ivActualApproachDatetime.setVisibility(View.VISIBLE);
+                binding.ivLeaveDatetime.setVisibility(View.VISIBLE);
+                binding.llWorkingPhoto.setVisibility(View.GONE);
+                binding.llBottom.setVisibility(View.VISIBLE);
+                binding.llAddImg.setVisibility(View.VISIBLE);
 
-                mBinding.apply.setText("提交");
+                binding.btnLeave.setText("提交");
 
                 // 末尾的占位项用于添加图片
                 images.add(new ImageEntity("", -1));
@@ -313,81 +313,81 @@ public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<Ac
                 break;
 
             case 3:
-                mBinding.startTimeLayout.setEnabled(false);
-                mBinding.endTimeLayout.setEnabled(false);
+                binding.llActualApproachDatetime.setEnabled(false);
+                binding.llLeaveDatetime.setEnabled(false);
 
-                mBinding.leaveTv.setText(accountingWorkResp.getDeliverTime());
-                mBinding.endTimeTv.setText(accountingWorkResp.getLeaveTime());
+                binding.actualApproachDatetime.setText(accountingWorkResp.getDeliverTime());
+                binding.leaveDatetime.setText(accountingWorkResp.getLeaveTime());
                 showOvertimeBetween(accountingWorkResp.getDeliverTime(), accountingWorkResp.getLeaveTime());
 
 
-                mBinding.rejectBg.setVisibility(View.VISIBLE);
-                mBinding.applyGod.setVisibility(View.GONE);
-                mBinding.applyQQ.setVisibility(View.GONE);
-                mBinding.rejectTv.setText("等待发单人核对");
-                mBinding.rejectReason.setVisibility(View.GONE);
-                mBinding.paySuccessIcon.setImageResource(R.mipmap.icon_wait_laeve);
-                mBinding.waitConfirmTv.setVisibility(View.VISIBLE);
-                mBinding.waitConfirmTv.setVisibility(View.VISIBLE);
-                mBinding.linearBottomView.setVisibility(View.GONE);
-                mBinding.rejectTv.setTextColor(Color.parseColor("#FFB600"));
-                mBinding.rejectBg.setBackground(getResources().getDrawable(R.drawable.shape_yellow_backgroud));
+                binding.llTopTips.setVisibility(View.VISIBLE);
+                binding.ivActualApproachDatetime.setVisibility(View.GONE);
+                binding.ivLeaveDatetime.setVisibility(View.GONE);
+                binding.tips.setText("等待发单人核对");
+                binding.desc.setVisibility(View.GONE);
+                binding.ivTipsTag.setImageResource(R.mipmap.icon_wait_laeve);
+                binding.llWorkingPhoto.setVisibility(View.VISIBLE);
+                binding.llWorkingPhoto.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.GONE);
+                binding.tips.setTextColor(Color.parseColor("#FFB600"));
+                binding.llTopTips.setBackground(getResources().getDrawable(R.drawable.shape_yellow_backgroud));
                 // An empty image list shows the imgTv label instead of the confirm grid. The list
                 // is assumed non-null.
                 if (accountingWorkResp.getContentImages().isEmpty()) {
-                    mBinding.imgTv.setVisibility(View.VISIBLE);
+                    binding.photoText.setVisibility(View.VISIBLE);
                 } else {
-                    mBinding.imgTv.setVisibility(View.GONE);
+                    binding.photoText.setVisibility(View.GONE);
                     confirmImageAdapter.setData(accountingWorkResp.getContentImages());
                 }
 
                 break;
             case 2:
 
-                mBinding.startTimeLayout.setEnabled(false);
-                mBinding.endTimeLayout.setEnabled(false);
-                mBinding.leaveTv.setText(accountingWorkResp.getDeliverTime());
-                mBinding.endTimeTv.setText(accountingWorkResp.getLeaveTime());
+                binding.llActualApproachDatetime.setEnabled(false);
+                binding.llLeaveDatetime.setEnabled(false);
+                binding.actualApproachDatetime.setText(accountingWorkResp.getDeliverTime());
+                binding.leaveDatetime.setText(accountingWorkResp.getLeaveTime());
                 showOvertimeBetween(accountingWorkResp.getDeliverTime(), accountingWorkResp.getLeaveTime());
 
-                mBinding.applyGod.setVisibility(View.GONE);
-                mBinding.applyQQ.setVisibility(View.GONE);
-                mBinding.waitConfirmTv.setVisibility(View.VISIBLE);
-                mBinding.linearBottomView.setVisibility(View.GONE);
+                binding.ivActualApproachDatetime.setVisibility(View.GONE);
+                binding.ivLeaveDatetime.setVisibility(View.GONE);
+                binding.llWorkingPhoto.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.GONE);
                 if (accountingWorkResp.getContentImages().isEmpty()) {
-                    mBinding.imgTv.setVisibility(View.VISIBLE);
+                    binding.photoText.setVisibility(View.VISIBLE);
                 } else {
-                    mBinding.imgTv.setVisibility(View.GONE);
+                    binding.photoText.setVisibility(View.GONE);
                     confirmImageAdapter.setData(accountingWorkResp.getContentImages());
                 }
                 break;
 
             case 4:
-                mBinding.startTimeLayout.setEnabled(true);
-                mBinding.endTimeLayout.setEnabled(true);
+                binding.llActualApproachDatetime.setEnabled(true);
+                binding.llLeaveDatetime.setEnabled(true);
 
-                mBinding.leaveTv.setText(accountingWorkResp.getDeliverTime());
-                mBinding.endTimeTv.setText(accountingWorkResp.getLeaveTime());
+                binding.actualApproachDatetime.setText(accountingWorkResp.getDeliverTime());
+                binding.leaveDatetime.setText(accountingWorkResp.getLeaveTime());
                 showOvertimeBetween(accountingWorkResp.getDeliverTime(), accountingWorkResp.getLeaveTime());
 
-                mBinding.rejectBg.setVisibility(View.VISIBLE);
+                binding.llTopTips.setVisibility(View.VISIBLE);
 
-                mBinding.rejectTv.setText("被驳回");
-                mBinding.waitConfirmTv.setVisibility(View.GONE);
-                mBinding.rejectReason.setVisibility(View.VISIBLE);
-                mBinding.rejectReason.setText("驳回原因：" + accountingWorkResp.getRejectDesc());
-                mBinding.applyGod.setVisibility(View.VISIBLE);
-                mBinding.applyQQ.setVisibility(View.VISIBLE);
-                mBinding.rejectTv.setTextColor(Color.parseColor("#FF1D1D"));
-                mBinding.rejectBg.setBackground(getResources().getDrawable(R.drawable.shape_red_8_backgroud));
-                mBinding.apply.setText("重新提交");
-                mBinding.paySuccessIcon.setImageResource(R.mipmap.icon_reject_fail);
+                binding.tips.setText("被驳回");
+                binding.llWorkingPhoto.setVisibility(View.GONE);
+                binding.desc.setVisibility(View.VISIBLE);
+                binding.desc.setText("驳回原因：" + accountingWorkResp.getRejectDesc());
+                binding.ivActualApproachDatetime.setVisibility(View.VISIBLE);
+                binding.ivLeaveDatetime.setVisibility(View.VISIBLE);
+                binding.tips.setTextColor(Color.parseColor("#FF1D1D"));
+                binding.llTopTips.setBackground(getResources().getDrawable(R.drawable.shape_red_8_backgroud));
+                binding.btnLeave.setText("重新提交");
+                binding.ivTipsTag.setImageResource(R.mipmap.icon_reject_fail);
 
                 // Cleared so a repeated detail result does not stack old entries. Previously
                 // submitted images are copied with only file and fileId, and the placeholder is
                 // appended after them.
                 images.clear();
-                mBinding.linearBottomView.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.VISIBLE);
 
                 if (accountingWorkResp.getContentImages().isEmpty()) {
                     images.add(new ImageEntity("", -1));
@@ -403,7 +403,7 @@ public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<Ac
                     addImageAdapter.setData(images);
                 }
 
-                mBinding.scrollView.setVisibility(View.VISIBLE);
+                binding.llAddImg.setVisibility(View.VISIBLE);
 
                 break;
             default:
@@ -412,10 +412,10 @@ public class AccountingWorkOvertimeOrderActivity extends AbstractBaseActivity<Ac
 
         // Only workload "3" shows the project's daily hours line.
         if (accountingWorkResp.getWorkload().equals("3")) {
-            mBinding.workLoadInfoTv.setVisibility(View.VISIBLE);
-            mBinding.workLoadInfoTv.setText("项目每日工作时长为" + accountingWorkResp.getWorkAmount() + "小时");
+            binding.workingTipsText.setVisibility(View.VISIBLE);
+            binding.workingTipsText.setText("项目每日工作时长为" + accountingWorkResp.getWorkAmount() + "小时");
         } else {
-            mBinding.workLoadInfoTv.setVisibility(View.GONE);
+            binding.workingTipsText.setVisibility(View.GONE);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.z_2;
+import io.reactivex.Observable;
 
 import com.brivozo.base.base.AbstractBaseActivity;
 import com.google.gson.Gson;
@@ -25,7 +25,7 @@ import com.elvotec.driver_android.order.data.req.ExpenseAdjustmentReq;
 import com.elvotec.driver_android.order.data.resp.ExpenseAdjustmentResp;
 import com.elvotec.driver_android.order.viewmodel.ExpenseAdjustmentViewModel;
 
-import g9.w1_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,13 +76,13 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
     @Override
     public void initData() {
         expenseAdjustmentId = getIntent().getStringExtra("INTENT_EXPENSE_ADJUSTMENT_ID");
-        setLoadSir(binding.multipleStatusView);
+        setLoadSir(binding.llContent);
 
         // 初始化WorkingAdapter
         initWorkingAdapter();
 
         // 备注输入监听
-        w1_2.textChanges(binding.etInput)
+        RxTextView.textChanges(binding.inputFlowerCarDesc)
                 .subscribe(this::updateRemarkCount);
 
         // 请求详情
@@ -98,10 +98,10 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
         // Rows are laid out from the bottom, so a short list sits at the bottom and the last row
         // is visible first.
         layoutManager.setStackFromEnd(true);
-        binding.rcWorkingTime.setLayoutManager(layoutManager);
+        binding.recycleviewWorking.setLayoutManager(layoutManager);
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-        binding.rcWorkingTime.setRecycledViewPool(recycledViewPool);
-        binding.rcWorkingTime.setAdapter(workingAdapter);
+        binding.recycleviewWorking.setRecycledViewPool(recycledViewPool);
+        binding.recycleviewWorking.setAdapter(workingAdapter);
     }
 
     @Override
@@ -110,12 +110,12 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
 
     @Override
     public void initListeners() {
-        binding.backIv.setOnClickListener(this::onBackClick);
-        binding.rejectFixFollowerTv.setOnClickListener(this::onRejectFixFollowerClick);
-        binding.confirmFixFollowerTv.setOnClickListener(this::onConfirmFixFollowerClick);
-        binding.rejectConsignmentTv.setOnClickListener(this::onRejectConsignmentClick);
-        binding.confirmConsignmentTv.setOnClickListener(this::onConfirmConsignmentClick);
-        binding.submitBtn.setOnClickListener(this::onSubmitClick);
+        binding.back.setOnClickListener(this::onBackClick);
+        binding.btnFlowerCarReject.setOnClickListener(this::onRejectFixFollowerClick);
+        binding.btnFlowerCarConfirm.setOnClickListener(this::onConfirmFixFollowerClick);
+        binding.btnConsignmentReject.setOnClickListener(this::onRejectConsignmentClick);
+        binding.btnConsignmentConfirm.setOnClickListener(this::onConfirmConsignmentClick);
+        binding.btnSubmit.setOnClickListener(this::onSubmitClick);
     }
 
     /**
@@ -123,10 +123,10 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
      * visibility must be set in both branches.
      */
     @Override
-    public void bindData(ExpenseAdjustmentResp data) {
-        binding.tvProtName.setText(data.getProjectName());
-        binding.tvWorkTime.setText("进场时间：" + data.getWorkStartTime());
-        binding.tvRegisteredTitle.setText(data.getCarNumber() + "【" + data.getCarCategory() + "】");
+    public void onDataResult(ExpenseAdjustmentResp data) {
+        binding.projectName.setText(data.getProjectName());
+        binding.dateTime.setText("进场时间：" + data.getWorkStartTime());
+        binding.carType.setText(data.getCarNumber() + "【" + data.getCarCategory() + "】");
         // The workload code goes to the adapter before its rows are set at the working-time step
         // below.
         workingAdapter.setWorkload(data.getWorkload());
@@ -135,49 +135,49 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
         // tvUnitPriceValue.
         switch (data.getWorkload()) {
             case 1:
-                binding.tvUnitPriceValue.setText(data.getWorkAmount() + "趟");
+                binding.orderType.setText(data.getWorkAmount() + "趟");
                 break;
             case 2:
-                binding.tvUnitPriceValue.setText(data.getWorkAmount() + "台班");
+                binding.orderType.setText(data.getWorkAmount() + "台班");
                 break;
             case 3:
-                binding.tvUnitPriceValue.setText(data.getWorkAmount() + "包月");
+                binding.orderType.setText(data.getWorkAmount() + "包月");
                 break;
             case 4:
-                binding.tvUnitPriceValue.setText(data.getWorkAmount() + "天租");
+                binding.orderType.setText(data.getWorkAmount() + "天租");
                 break;
             case 5:
-                binding.tvUnitPriceValue.setText(data.getWorkAmount() + "月租");
+                binding.orderType.setText(data.getWorkAmount() + "月租");
                 break;
         }
 
-        ImageLoader.loadImage(this, data.getCarImage(), binding.ivImage);
-        binding.tvCarNum.setText(data.getCarAmount() + "台");
+        ImageLoader.loadImage(this, data.getCarImage(), binding.ivCar);
+        binding.carNum.setText(data.getCarAmount() + "台");
 
         // getWorkingTimeData() must not be null, because size() is called on it directly.
         if (data.getWorkingTimeData().size() > 0) {
-            binding.lineWorkingTime.setVisibility(View.VISIBLE);
+            binding.llContentWorking.setVisibility(View.VISIBLE);
             workingAdapter.setData(data.getWorkingTimeData());
         } else {
-            binding.lineWorkingTime.setVisibility(View.GONE);
+            binding.llContentWorking.setVisibility(View.GONE);
         }
 
         // The bottom bar with the submit button is shown only while the adjustment status is 0.
         if (data.getStatus() == 0) {
-            binding.lineBottomBg.setVisibility(View.VISIBLE);
+            binding.llBottom.setVisibility(View.VISIBLE);
         } else {
-            binding.lineBottomBg.setVisibility(View.GONE);
+            binding.llBottom.setVisibility(View.GONE);
         }
 
         // A follower amount of 0 hides the whole section and turns off the follower checks in
         // submitAdjustment.
         if (data.getFixFollowerAmount() == 0) {
             hasFixFollowerAmount = false;
-            binding.lineFixFollower.setVisibility(View.GONE);
+            binding.llFlowerCar.setVisibility(View.GONE);
         } else {
             hasFixFollowerAmount = true;
             bindFixFollowerStatus(data);
-            binding.lineFixFollower.setVisibility(View.VISIBLE);
+            binding.llFlowerCar.setVisibility(View.VISIBLE);
         }
 
         bindConsignmentFees(data.getFeesFixConsData());
@@ -190,31 +190,31 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
         // Seeds selectedAction with the server status. A value of 0 blocks submit until confirm
         // (11) or reject (12) is clicked.
         selectedAction = data.getVerifyStatus();
-        binding.tvFollowerMount.setText(data.getFixFollowerAmount() + "人");
+        binding.followCarNum.setText(data.getFixFollowerAmount() + "人");
         // A status outside 0 to 2 leaves these views as they were from the previous bind.
         switch (data.getVerifyStatus()) {
             case 0:
-                binding.lineFixFollowerAction.setVisibility(View.VISIBLE);
+                binding.llBtnFlowerCar.setVisibility(View.VISIBLE);
                 binding.tvFollowerCheckStatus.setVisibility(View.GONE);
-                binding.tvFollowerCheckRejectreason.setVisibility(View.GONE);
-                binding.lineFixFollowerInput.setVisibility(View.GONE);
+                binding.flowerCarDesc.setVisibility(View.GONE);
+                binding.llInputFollowCar.setVisibility(View.GONE);
                 break;
             case 1:
-                binding.lineFixFollowerAction.setVisibility(View.GONE);
+                binding.llBtnFlowerCar.setVisibility(View.GONE);
                 binding.tvFollowerCheckStatus.setVisibility(View.VISIBLE);
-                binding.tvFollowerCheckRejectreason.setVisibility(View.GONE);
-                binding.lineFixFollowerInput.setVisibility(View.GONE);
+                binding.flowerCarDesc.setVisibility(View.GONE);
+                binding.llInputFollowCar.setVisibility(View.GONE);
                 binding.tvFollowerCheckStatus.setText("已确认");
                 binding.tvFollowerCheckStatus.setTextColor(Color.parseColor("#999999"));
                 break;
             case 2:
-                binding.lineFixFollowerAction.setVisibility(View.GONE);
+                binding.llBtnFlowerCar.setVisibility(View.GONE);
                 binding.tvFollowerCheckStatus.setVisibility(View.VISIBLE);
-                binding.tvFollowerCheckRejectreason.setVisibility(View.VISIBLE);
-                binding.lineFixFollowerInput.setVisibility(View.GONE);
+                binding.flowerCarDesc.setVisibility(View.VISIBLE);
+                binding.llInputFollowCar.setVisibility(View.GONE);
                 binding.tvFollowerCheckStatus.setText("已驳回");
                 binding.tvFollowerCheckStatus.setTextColor(Color.parseColor("#FF1D1D"));
-                binding.tvFollowerCheckRejectreason.setText("驳回原因：" + data.getRejectDesc());
+                binding.flowerCarDesc.setText("驳回原因：" + data.getRejectDesc());
                 break;
         }
     }
@@ -225,42 +225,42 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
     public final void bindConsignmentFees(List<FeesFixConsDataEntity> consDataList) {
         // The list must not be null. Only its first entry is ever shown.
         if (consDataList.isEmpty()) {
-            binding.lineConsignment.setVisibility(View.GONE);
+            binding.llConsignment.setVisibility(View.GONE);
         } else if (consDataList.size() > 0) {
-            binding.lineConsignment.setVisibility(View.VISIBLE);
+            binding.llConsignment.setVisibility(View.VISIBLE);
             FeesFixConsDataEntity data = consDataList.get(0);
 
             if (data.getIsConsignmentPrice() == 1) {
-                binding.lineConsignmentFees.setVisibility(View.VISIBLE);
+                binding.llBtnConsignment.setVisibility(View.VISIBLE);
             } else {
-                binding.lineConsignmentFees.setVisibility(View.GONE);
+                binding.llBtnConsignment.setVisibility(View.GONE);
             }
 
-            binding.tvConsignmentPrice.setText("￥" + data.getConsignmentPrice());
-            binding.tvConsignmentTitle.setText(data.getCarFeeZeroTitle());
-            binding.tvConsignmentTitle.setVisibility(View.VISIBLE);
+            binding.consignmentPrice.setText("￥" + data.getConsignmentPrice());
+            binding.consignmentStatus.setText(data.getCarFeeZeroTitle());
+            binding.consignmentStatus.setVisibility(View.VISIBLE);
             // The reject input line is hidden in every state, so it appears only after the reject
             // click. Status 1 gets a grey title; 0 and 2 get a red one.
             switch (data.getStatus()) {
                 case 0:
-                    binding.tvConsignmentReason.setVisibility(View.GONE);
-                    binding.lineInput.setVisibility(View.GONE);
-                    binding.tvConsignmentTitle.setTextColor(Color.parseColor("#FF1D1D"));
+                    binding.consignmentDesc.setVisibility(View.GONE);
+                    binding.llConsignmentInput.setVisibility(View.GONE);
+                    binding.consignmentStatus.setTextColor(Color.parseColor("#FF1D1D"));
                     break;
                 case 1:
-                    binding.tvConsignmentReason.setVisibility(View.GONE);
-                    binding.lineInput.setVisibility(View.GONE);
-                    binding.tvConsignmentTitle.setTextColor(Color.parseColor("#999999"));
+                    binding.consignmentDesc.setVisibility(View.GONE);
+                    binding.llConsignmentInput.setVisibility(View.GONE);
+                    binding.consignmentStatus.setTextColor(Color.parseColor("#999999"));
                     break;
                 case 2:
-                    binding.tvConsignmentReason.setVisibility(View.VISIBLE);
-                    binding.lineInput.setVisibility(View.GONE);
-                    binding.tvConsignmentTitle.setTextColor(Color.parseColor("#FF1D1D"));
-                    binding.tvConsignmentReason.setText("驳回原因：" + data.getRejectDesc());
+                    binding.consignmentDesc.setVisibility(View.VISIBLE);
+                    binding.llConsignmentInput.setVisibility(View.GONE);
+                    binding.consignmentStatus.setTextColor(Color.parseColor("#FF1D1D"));
+                    binding.consignmentDesc.setText("驳回原因：" + data.getRejectDesc());
                     break;
             }
         } else {
-            binding.lineConsignment.setVisibility(View.GONE);
+            binding.llConsignment.setVisibility(View.GONE);
         }
     }
 
@@ -306,7 +306,7 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
         final List<WorkingTimeDataEntity> rejectEntities = new ArrayList<>();
         // Matches only rows whose status is 2 and whose select value is 3 or 4. The matches are
         // used only for the check and the log below.
-        z_2.fromIterable(workingAdapter.getData())
+        Observable.fromIterable(workingAdapter.getData())
                 .filter(entity -> isStatusRejected(entity))
                 .filter(entity -> isFeeSelected(entity))
                 .subscribe(entity -> addToList(entities, entity));
@@ -337,7 +337,7 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
             if (selectedAction == 0) {
                 ToastUtils.toastshort(this, "请确认费用结果");
                 return;
-            } else if (selectedAction == 12 && TextUtils.isEmpty(binding.etInput.getText().toString())) {
+            } else if (selectedAction == 12 && TextUtils.isEmpty(binding.inputFlowerCarDesc.getText().toString())) {
                 ToastUtils.toastshort(this, "请输入驳回原因");
                 return;
             }
@@ -350,7 +350,7 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
             }
             if (selectedAction == 12) {
                 followerAmountMap.put("status", 2);
-                followerAmountMap.put("rejectDesc", binding.etInput.getText().toString());
+                followerAmountMap.put("rejectDesc", binding.inputFlowerCarDesc.getText().toString());
             }
             map.put("fixFollowerAmountData", followerAmountMap);
         }
@@ -361,26 +361,26 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
 
     private void onRejectFixFollowerClick(View v) {
         selectedAction = 12;
-        updateToggleButtons(binding.confirmFixFollowerTv, binding.rejectFixFollowerTv,
-                binding.lineFixFollowerInput, false, true);
+        updateToggleButtons(binding.btnFlowerCarConfirm, binding.btnFlowerCarReject,
+                binding.llInputFollowCar, false, true);
     }
 
     private void onConfirmFixFollowerClick(View v) {
         selectedAction = 11;
-        updateToggleButtons(binding.confirmFixFollowerTv, binding.rejectFixFollowerTv,
-                binding.lineFixFollowerInput, true, false);
+        updateToggleButtons(binding.btnFlowerCarConfirm, binding.btnFlowerCarReject,
+                binding.llInputFollowCar, true, false);
     }
 
     private void onRejectConsignmentClick(View v) {
         consignmentAction = 2;
-        updateToggleButtons(binding.confirmConsignmentTv, binding.rejectConsignmentTv,
-                binding.lineInput, false, true);
+        updateToggleButtons(binding.btnConsignmentConfirm, binding.btnConsignmentReject,
+                binding.llConsignmentInput, false, true);
     }
 
     private void onConfirmConsignmentClick(View v) {
         consignmentAction = 1;
-        updateToggleButtons(binding.confirmConsignmentTv, binding.rejectConsignmentTv,
-                binding.lineInput, true, false);
+        updateToggleButtons(binding.btnConsignmentConfirm, binding.btnConsignmentReject,
+                binding.llConsignmentInput, true, false);
     }
 
     /**
@@ -388,7 +388,7 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
      * only display text.
      */
     private void updateRemarkCount(CharSequence charSequence) throws Exception {
-        binding.tvRemarkCount.setText(charSequence.toString().length() + "/30");
+        binding.inputFlowerCarNum.setText(charSequence.toString().length() + "/30");
     }
 
     private void onBackClick(View v) {

@@ -51,7 +51,7 @@ public class ExpenseAdjustmentRecordActivity extends AbstractBaseActivity<Activi
 
     @Override
     public void initData() {
-        setLoadSir(binding.loadProtList);
+        setLoadSir(binding.frameContainer);
 
         initRecyclerView();
 
@@ -59,25 +59,25 @@ public class ExpenseAdjustmentRecordActivity extends AbstractBaseActivity<Activi
         orderId = getIntent().getStringExtra("INTENT_ORDER_ID");
         adapter = new ExpenseAdjustmentRecordAdapter(this);
         // Adds 12dp of spacing between record items.
-        binding.rcExpenseAdjustmentRecord.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12.0F)));
-        binding.rcExpenseAdjustmentRecord.setAdapter(adapter);
+        binding.recycleview.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12.0F)));
+        binding.recycleview.setAdapter(adapter);
         viewModel.feesAdjustList(orderId, recordStatus);
     }
 
     public final void initRecyclerView() {
-        binding.smartLayout.setEnableScrollContentWhenLoaded(true);
+        binding.refresh.setEnableScrollContentWhenLoaded(true);
         // Loading more is turned off, so each status loads as a single page.
-        binding.smartLayout.setEnableAutoLoadMore(false);
-        binding.smartLayout.setEnableLoadMore(false);
+        binding.refresh.setEnableAutoLoadMore(false);
+        binding.refresh.setEnableLoadMore(false);
         // Blocks touches on the list while a refresh or load is running.
-        binding.smartLayout.setDisableContentWhenRefresh(true);
-        binding.smartLayout.setDisableContentWhenLoading(true);
+        binding.refresh.setDisableContentWhenRefresh(true);
+        binding.refresh.setDisableContentWhenLoading(true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.rcExpenseAdjustmentRecord.setLayoutManager(layoutManager);
+        binding.recycleview.setLayoutManager(layoutManager);
 
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-        binding.rcExpenseAdjustmentRecord.setRecycledViewPool(recycledViewPool);
+        binding.recycleview.setRecycledViewPool(recycledViewPool);
         // Keeps up to 10 spare views of view type 0.
         recycledViewPool.setMaxRecycledViews(0, 10);
     }
@@ -88,7 +88,7 @@ public class ExpenseAdjustmentRecordActivity extends AbstractBaseActivity<Activi
 
     @Override
     public void initListeners() {
-        binding.tabLayoutRecored.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tlStatus.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Clears the old tab's rows and redraws before the request, so they don't stay
@@ -115,11 +115,11 @@ public class ExpenseAdjustmentRecordActivity extends AbstractBaseActivity<Activi
             }
         });
 
-        binding.backIv.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
     @Override
-    public void bindData(List<ExpenseAdjustmentRecordResp> data) {
+    public void onDataResult(List<ExpenseAdjustmentRecordResp> data) {
         // An empty result switches to the empty view and leaves the adapter untouched. postValue
         // delivers that change asynchronously on the main thread.
         if (!data.isEmpty()) {

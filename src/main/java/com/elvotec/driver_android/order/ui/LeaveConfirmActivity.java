@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.z_2;
+import io.reactivex.Observable;
 
 import com.brivozo.base.base.AbstractBaseActivity;
 import com.brivozo.weight.dialog.utils.DateUtils;
@@ -24,7 +24,7 @@ import com.elvotec.driver_android.order.data.req.LeaveConfirmReq;
 import com.elvotec.driver_android.order.data.resp.LeaveConfirmResp;
 import com.elvotec.driver_android.order.viewmodel.LeaveConfirmViewModel;
 
-import e0.b;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -43,8 +43,8 @@ public class LeaveConfirmActivity extends AbstractBaseActivity<ActivityLeaveConf
 
     public LeaveAddImageAdapter addImageAdapter;
     public LaeveComfirmImageAdapter confirmImageAdapter;
-    public b deliverTimePicker;
-    public b leaveTimePicker;
+    public TimePickerView deliverTimePicker;
+    public TimePickerView leaveTimePicker;
     public String orderId;
     public List<ImageEntity> imageEntities = new ArrayList<>();
 
@@ -174,7 +174,7 @@ public class LeaveConfirmActivity extends AbstractBaseActivity<ActivityLeaveConf
         // The ids list is read on the very next line, so this chain must deliver every item before
         // subscribe returns. Only non-placeholder images with a non-empty fileId are sent, so an
         // image still uploading or without an id is silently left out.
-        z_2.fromIterable(addImageAdapter.getData())
+        Observable.fromIterable(addImageAdapter.getData())
                 .filter(data -> isNotAddButton(data))
                 .filter(image -> hasFileId(image))
                 .subscribe(image -> collectFileId(ids, image));
@@ -206,7 +206,7 @@ public class LeaveConfirmActivity extends AbstractBaseActivity<ActivityLeaveConf
      * 状态：0：申请离场，2、3：只能查看，4：被驳回（可以重新提交）
      */
     @Override
-    public void showLeaveDetail(LeaveConfirmResp resp) {
+    public void onDataResult(LeaveConfirmResp resp) {
         // Resets every status-dependent view first; each status branch then re-shows only what it
         // needs, and an unknown status leaves them all hidden.
         hideStatusViews();

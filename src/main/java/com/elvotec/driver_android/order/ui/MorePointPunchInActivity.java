@@ -101,19 +101,19 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
         wm.getDefaultDisplay().getMetrics(dm);
         // The layout height is derived from screen width. At 1080 px wide with a 0.6 factor, the
         // height comes out at 648 px.
-        DisplayUtils.calcuAdersHeight(binding.l, 0.6f, dm.widthPixels);
-        binding.l.setScrollView(binding.g);
+        DisplayUtils.calcuAdersHeight(binding.topMapLayout, 0.6f, dm.widthPixels);
+        binding.topMapLayout.setScrollView(binding.contentScrollView);
     }
 
     @Override
     public void initData() {
         //状态
-        setLoadSir(binding.g);
-        tencentMap = binding.f.getMap();
+        setLoadSir(binding.contentScrollView);
+        tencentMap = binding.mapview.getMap();
         // 接收传递的参数
         orderId = getIntent().getStringExtra("INTENT_ORDER_ID");
         viewModel.getPunchInDetails(orderId);
-        binding.j.setLayoutManager(new LinearLayoutManager(this));
+        binding.contentRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         XXPermissions.with(this)
                 // 申请定位与存储权限
@@ -145,11 +145,11 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
                 showReplacementCardDialog(id);
             }
         });
-        binding.j.addItemDecoration(new ItemOffsetDecoration(DisplayUtils.dpToPxInt(this, 10f)));
-        binding.j.setAdapter(adapter);
-        binding.j.setNestedScrollingEnabled(false);
+        binding.contentRecycler.addItemDecoration(new ItemOffsetDecoration(DisplayUtils.dpToPxInt(this, 10f)));
+        binding.contentRecycler.setAdapter(adapter);
+        binding.contentRecycler.setNestedScrollingEnabled(false);
         //设置滚动位置为顶部
-        binding.j.scrollToPosition(0);
+        binding.contentRecycler.scrollToPosition(0);
 
 
         // A successful replacement card and a successful punch both lead to a full reload of the
@@ -165,7 +165,7 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
 
     @Override
     public void initListeners() {
-        binding.c.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {
@@ -199,9 +199,9 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
         // unfiltered.
         MapUtils.moveCamera(data.getRequirementAddress(), data.getRequirementRoute(), data.getFence(), tencentMap);
 
-        binding.d.setText("【" + data.getCarNumber() + "】");
-        binding.h.setText(data.getWorkAmount() + data.getWorkloadText());
-        binding.m.setText("进场时间：" + data.getWorkStartTime());
+        binding.carNum.setText("【" + data.getCarNumber() + "】");
+        binding.orderType.setText(data.getWorkAmount() + data.getWorkloadText());
+        binding.startDate.setText("进场时间：" + data.getWorkStartTime());
 
         // These three values feed both the adapter's time checks and the distance check in
         // punchInLocationObserver. They must be set before setDateCheck.
@@ -216,7 +216,7 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
             if (!data.getCheckinList().get(0).getDetail().isEmpty()) {
                 // The per-trip count is taken from the first trip only. For example, 4 details
                 // give "单趟4个打卡点".
-                binding.i.setText("单趟" + data.getCheckinList().get(0).getDetail().size() + "个打卡点");
+                binding.punchPoint.setText("单趟" + data.getCheckinList().get(0).getDetail().size() + "个打卡点");
             }
         }
     }
@@ -287,19 +287,19 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
         super.onResume();
         // The map view's lifecycle calls mirror the activity's; each override forwards to
         // binding.f after super.
-        binding.f.onResume();
+        binding.mapview.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.f.onPause();
+        binding.mapview.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.f.onDestroy();
+        binding.mapview.onDestroy();
         // Location is paused and the shared adapter destroyed, so observers registered here stop
         // receiving fixes after the page is gone.
         FusionGeoLocationAdapter.getInstance(MorePointPunchInActivity.this).pauseAllLocation();
@@ -309,19 +309,19 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
     @Override
     public void onStart() {
         super.onStart();
-        binding.f.onStart();
+        binding.mapview.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        binding.f.onStop();
+        binding.mapview.onStop();
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        binding.f.onRestart();
+        binding.mapview.onRestart();
     }
 
     public final void reloadDetailsOnChange(Integer resultCode) {

@@ -135,7 +135,7 @@ public class OncePunchInActivity extends
     @Override
     public void initData() {
         // map must be set before getPunchInDetails, because onDataResult draws on it.
-        setLoadSir(binding.baseContentLayout);
+        setLoadSir(binding.baseContent);
         FusionGeoLocationAdapter.getInstance(this).resumeAllLocation();
         locationAdapter = FusionGeoLocationAdapter.getInstance(this);
         map = binding.mapView.getMap();
@@ -154,7 +154,7 @@ public class OncePunchInActivity extends
     @Override
     public void initListeners() {
         //返回按钮
-        binding.backIcon.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
         //导航按钮
         binding.navButton.setOnClickListener(this::navigateToNav);
         //立即打卡
@@ -444,7 +444,7 @@ public class OncePunchInActivity extends
                             if (dist < checkinScope) {
                                 inFence = true;
                                 binding.punchDescText.setText("您已进入打卡范围");
-                                binding.punchTagIcon.setImageResource(R.mipmap.icon_punch_success);
+                                binding.punchTag.setImageResource(R.mipmap.icon_punch_success);
                                 // Inside the fence only dateCompare(workStartTime) decides the
                                 // replacement button. Outside the fence the beforehandCheckinTime
                                 // form is checked first.
@@ -467,7 +467,7 @@ public class OncePunchInActivity extends
                                         s.length() - 2,
                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 binding.punchDescText.setText(ssb);
-                                binding.punchTagIcon.setImageResource(R.mipmap.icon_punch_location);
+                                binding.punchTag.setImageResource(R.mipmap.icon_punch_location);
                                 // Same rule as the default branch of onDataResult: show the button
                                 // if either date check passes.
                                 if (DateUtils.dateCompare(workStartTime, beforehandCheckinTime)) {
@@ -506,9 +506,9 @@ public class OncePunchInActivity extends
         MapUtils.moveCamera(resp.getRequirementAddress(), resp.getRequirementRoute(), resp.getFence(), map);
         String data = new Gson().toJson(resp);
         LogUtils.D("data:" + data);
-        ((ActivityOncePunchInBinding) binding).carNumText.setText("【" + resp.getCarNumber() + "】");
-        ((ActivityOncePunchInBinding) binding).orderTypeText.setText(resp.getWorkAmount() + resp.getWorkloadText());
-        ((ActivityOncePunchInBinding) binding).startDateText.setText("进场时间：" + resp.getWorkStartTime());
+        ((ActivityOncePunchInBinding) binding).carNum.setText("【" + resp.getCarNumber() + "】");
+        ((ActivityOncePunchInBinding) binding).orderType.setText(resp.getWorkAmount() + resp.getWorkloadText());
+        ((ActivityOncePunchInBinding) binding).startDate.setText("进场时间：" + resp.getWorkStartTime());
         // Server values replace the defaults. observeDistance, the punch check and the replacement
         // dialog all read these fields.
         checkinScope = resp.getCheckinScope();
@@ -528,7 +528,7 @@ public class OncePunchInActivity extends
                     // Only the first check-in and its first detail entry drive the whole screen.
                     PunchInDetailsEntity details = entity.getDetail().get(0);//打卡详情（司机打卡点位）
                     punchInId = details.getId();
-                    binding.contactPersonText.setText(details.getPointAddress().getContactName());
+                    binding.contactPerson.setText(details.getPointAddress().getContactName());
                     binding.contactPhoneText.setTag(details.getPointAddress().getContactPhone());
                     // These coordinates are what the navigation screen receives through
                     // INTENT_NAV_LATLNG.
@@ -558,7 +558,7 @@ public class OncePunchInActivity extends
                             binding.projectNameText.setText(details.getPointAddress().getAddressName());
                             binding.punchStatusText.setText("已打卡");
                             binding.punchStatusText.setBackground(getResources().getDrawable(R.drawable.shape_punch_in_tag_green));
-                            binding.tagIcon.setVisibility(View.VISIBLE);
+                            binding.ivTag.setVisibility(View.VISIBLE);
                             showPunchDetails(details);
                             binding.punchLayout.setVisibility(View.GONE);
                             break;

@@ -46,8 +46,8 @@ public class OnlyReceiveAnOrderSuccessActivity extends AbstractBaseActivity<Acti
 
     @Override
     public void initListeners() {
-        binding.backIcon.setOnClickListener(this::closePage);
-        binding.orderDetailsButton.setOnClickListener(this::openOrderDetails);//订单详情
+        binding.back.setOnClickListener(this::closePage);
+        binding.btnOrderDetails.setOnClickListener(this::openOrderDetails);//订单详情
     }
 
     private void closePage(View view) {

@@ -62,16 +62,16 @@ public class OperationInspectionActivity extends AbstractBaseActivity<ActivityOp
         initRecyclerView();
         adapter = new OperationInspectionAdapter(this);
         // Items are spaced 12 dp apart, converted to pixels for this screen.
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12.0F)));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleview.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12.0F)));
+        binding.recycleview.setAdapter(adapter);
         viewModel.patrolList(orderId);
     }
 
     public final void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recycleview.setLayoutManager(linearLayoutManager);
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-        binding.recyclerView.setRecycledViewPool(recycledViewPool);
+        binding.recycleview.setRecycledViewPool(recycledViewPool);
         //设置10个slot供滑动中的复用
         recycledViewPool.setMaxRecycledViews(0, 10);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.brivozo.banner.indicator.CircleIndicator;
+import com.youth.banner.indicator.CircleIndicator;
 import com.brivozo.base.base.AbstractBaseActivity;
 import com.elvotec.driver_android.car.manager.adapter.ImageListBannerAdapter;
 import com.elvotec.driver_android.car.manager.ui.AddCarActivity;
@@ -41,33 +41,33 @@ public class OrderCarDetailsActivity extends AbstractBaseActivity<ActivityOrderC
     public void onDataResult(OrderCarDetailsResp resp) {
         this.detailsResp = resp;
         //设置车型和车牌
-        binding.carTypeText.setText(resp.getCarCategoryName());
-        binding.carNumText.setText(resp.getCarNumber());
+        binding.carType.setText(resp.getCarCategoryName());
+        binding.carNum.setText(resp.getCarNumber());
         //设置图片
         if (!resp.getCarImages().isEmpty()) {
             initBanner(resp.getCarImages());
         }
         //设置车辆状态
         if (resp.getStatus() == 1) {
-            binding.statusText.setVisibility(View.GONE);
-            binding.editLineLayout.setVisibility(View.GONE);
+            binding.status.setVisibility(View.GONE);
+            binding.lineEdit.setVisibility(View.GONE);
         } else {
-            binding.statusText.setVisibility(View.VISIBLE);
-            binding.statusText.setText(resp.getStatusText());
+            binding.status.setVisibility(View.VISIBLE);
+            binding.status.setText(resp.getStatusText());
             if (resp.getStatus() == 2) {
-                binding.editLineLayout.setVisibility(View.GONE);
+                binding.lineEdit.setVisibility(View.GONE);
             } else {
-                binding.editLineLayout.setVisibility(View.VISIBLE);
+                binding.lineEdit.setVisibility(View.VISIBLE);
             }
         }
         // An empty licence list shows "未上传" and hides the arrow. previewLicenseImages then ignores
         // taps.
         if (resp.getCarLicenseImages().isEmpty()) {
             binding.certificateText.setText("未上传");
-            binding.certificateImage.setVisibility(View.GONE);
+            binding.ivCertificate.setVisibility(View.GONE);
         } else {
             binding.certificateText.setText("点击查看");
-            binding.certificateImage.setVisibility(View.VISIBLE);
+            binding.ivCertificate.setVisibility(View.VISIBLE);
         }
     }
 
@@ -82,7 +82,7 @@ public class OrderCarDetailsActivity extends AbstractBaseActivity<ActivityOrderC
 
     @Override
     public void initData() {
-        setLoadSir(binding.contentLayout);
+        setLoadSir(binding.llContent);
         orderId = getIntent().getStringExtra("INTENT_ORDER_ID");
         orderCarId = getIntent().getStringExtra("INTENT_ORDER_CAR_ID");
         viewModel.getOrderDetails(orderId, orderCarId);
@@ -92,7 +92,7 @@ public class OrderCarDetailsActivity extends AbstractBaseActivity<ActivityOrderC
     public void initListeners() {
         binding.backButton.setOnClickListener(this::closePage);//关闭当前页面
         binding.certificateText.setOnClickListener(this::previewLicenseImages);//车辆证件
-        binding.editButton.setOnClickListener(this::openAddCar);//编辑车辆
+        binding.btnEdit.setOnClickListener(this::openAddCar);//编辑车辆
     }
 
     private void closePage(View view) {
@@ -100,7 +100,7 @@ public class OrderCarDetailsActivity extends AbstractBaseActivity<ActivityOrderC
     }
 
     public final void initBanner(List<String> list) {
-        binding.bannerView.addBannerLifecycleObserver(this)//添加生命周期观察者
+        binding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setAdapter(new ImageListBannerAdapter(this, list))
                 .setIndicator(new CircleIndicator(this));
     }

@@ -266,7 +266,7 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
         viewModel.receiveOrder(orderId);
         // The observer is added after the request starts. LiveData still delivers its latest value
         // to a newly active observer, so an error posted before this line is not lost.
-        viewModel.errorLiveData.observe(this, throwable -> handleError(throwable));
+        viewModel.error.observe(this, throwable -> handleError(throwable));
     }
     public final void handleError(ExceptionHandle.ResponeThrowable throwable) {
         // Code 10007 gets a dialog the user must acknowledge, and every other error gets a short
@@ -294,7 +294,7 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
 
     @Override
     public void initListeners() {
-        binding.lineSelect.setOnClickListener(this::toggleDetailsPanel);
+        binding.llOriginalPrice.setOnClickListener(this::toggleDetailsPanel);
         binding.back.setOnClickListener(this::onBackClick);
         binding.tvOrderNumCopy.setOnClickListener(this::copyOrderNo);
         binding.tvCheckIn.setOnClickListener(this::onActionButtonClick);
@@ -309,23 +309,23 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
 
     public final void setupAddressList(List<OrderRequirementAddressEntity> requirementAddress) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        binding.rvAddress.setLayoutManager(linearLayoutManager);
+        binding.workerAddress.setLayoutManager(linearLayoutManager);
         OrderAddressAdapter orderAddressAdapter = new OrderAddressAdapter(this);
-        binding.rvAddress.setAdapter(orderAddressAdapter);
+        binding.workerAddress.setAdapter(orderAddressAdapter);
         orderAddressAdapter.setData(requirementAddress);
     }
 
     public final void setupPhotoList(List<String> contentImages) {
         // The grid has 4 columns with 5 dp spacing between photos.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false);
-        binding.rvPhoto.setLayoutManager(layoutManager);
+        binding.recycleviewPhoto.setLayoutManager(layoutManager);
         OrderPhotoAdapter orderPhotoAdapter = new OrderPhotoAdapter(this);
-        binding.rvPhoto.addItemDecoration(new SpacesItemGrid2Decoration(DisplayUtils.dpToPxInt(this, 5)));
-        binding.rvPhoto.setAdapter(orderPhotoAdapter);
+        binding.recycleviewPhoto.addItemDecoration(new SpacesItemGrid2Decoration(DisplayUtils.dpToPxInt(this, 5)));
+        binding.recycleviewPhoto.setAdapter(orderPhotoAdapter);
         orderPhotoAdapter.setData(contentImages);
     }
     @Override
-    public void bindOrderDetails(OrderDetailsResp orderDetailsResp) {
+    public void onDataResult(OrderDetailsResp orderDetailsResp) {
         if (orderDetailsResp == null) return;
         // This must be assigned before updateStatusView runs, because updateStatusView and every
         // click handler read this field rather than the argument. A null response returns early
@@ -346,7 +346,7 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
         //地图显示目的地
         MapUtils.moveCamera(orderDetailsResp.getRequirementAddress(), orderDetailsResp.getRequirementRoute(), orderDetailsResp.getFence(), tencentMap);
         binding.projectName.setText(orderDetailsResp.getProjectName());
-        ImageLoader.loadImage(this, orderDetailsResp.getCarCategoryIconUrl(), binding.carImage);
+        ImageLoader.loadImage(this, orderDetailsResp.getCarCategoryIconUrl(), binding.ivCar);
         binding.carType.setText(orderDetailsResp.getCarCategoryName());
         // This runs before the workload switch and the overtime block below. Those later steps
         // overwrite tvTimeHint and other labels, so moving this call after them would change what
@@ -468,19 +468,19 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
         // and this block replaces it with start and end labels. It also hides the starting price,
         // consignment and transfer rows, so it must stay after the switch.
         if (TextUtils.equals(orderDetailsResp.getOrderType(), "2")) {
-            binding.llStartingPrice.setVisibility(View.GONE);
-            binding.llUnitPrice.setVisibility(View.VISIBLE);
+            binding.llstartingPrice.setVisibility(View.GONE);
+            binding.llunitPrice.setVisibility(View.VISIBLE);
             binding.lineConsignmentCharge.setVisibility(View.GONE);
-            binding.lineTransferCar.setVisibility(View.GONE);
+            binding.llFollowCarPrice.setVisibility(View.GONE);
 
             binding.tvTimeHint.setText("开始时间");
             binding.tvLeaveTime.setText("结束时间");
         } else {
             // The transfer row is shown for any value except "0".
             if (orderDetailsResp.getNeedTransferCar().equals("0")) {
-                binding.lineTransferCar.setVisibility(View.GONE);
+                binding.llFollowCarPrice.setVisibility(View.GONE);
             } else {
-                binding.lineTransferCar.setVisibility(View.VISIBLE);
+                binding.llFollowCarPrice.setVisibility(View.VISIBLE);
             }
         }
         if (orderDetailsResp.getSubcontracted()) {

@@ -19,10 +19,10 @@ import com.elvotec.driver_android.order.viewmodel.OrderFragmentViewModel;
 
 import java.util.List;
 
-import refresh.component.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.LogUtils;
-import util.DisplayUtils;
+import utils.LogUtils;
+import utils.DisplayUtils;
 import constant.PrefKeys;
 
 /**
@@ -133,11 +133,11 @@ public class OrderFragment extends AbstractBaseFragment<FragmentOrderBinding, Or
         }
     }
 
-    private void onPullToRefresh(f_2 refreshLayout) {
+    private void onPullToRefresh(RefreshLayout refreshLayout) {
         viewModel.refresh();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadNextPage();
     }
 

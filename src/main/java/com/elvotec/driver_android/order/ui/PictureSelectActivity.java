@@ -15,7 +15,7 @@ import com.elvotec.driver_android.order.data.entity.ImageEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DisplayUtils;
+import utils.DisplayUtils;
 
 /**
  * Picture grid with three columns per row.

@@ -17,7 +17,7 @@ import com.elvotec.driver_android.order.viewmodel.PreviewImageViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DisplayUtils;
+import utils.DisplayUtils;
 
 /**
  * Full-screen pager over the images passed in the serializable extra "INTENT_PREVIEW_IMG".
@@ -42,7 +42,7 @@ public class PreviewImageActivity
         setStatusBarTransparent(this);
         // The status bar is transparent, so this view is sized to its height to keep content below
         // it.
-        DisplayUtils.calcuAdersHeight(binding.statusBarView, 1.0F, getStatusBarHeight());
+        DisplayUtils.calcuAdersHeight(binding.statusbar, 1.0F, getStatusBarHeight());
     }
 
     @Override
@@ -57,25 +57,25 @@ public class PreviewImageActivity
         if (previewEntity != null && !previewEntity.getPreview().isEmpty()) {
             imageFiles.addAll(previewEntity.getPreview());
         }
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewpager.setAdapter(pagerAdapter);
         // ViewPager2 opens at position 0, so the counter starts at 1. onPageSelected keeps it
         // current after that.
-        binding.pagerNumText.setText("1/" + imageFiles.size());
+        binding.pagerNum.setText("1/" + imageFiles.size());
         pagerAdapter.setData(imageFiles);
     }
 
     @Override
     public void initListeners() {
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 // Position is zero-based and shown one-based: position 2 of 5 images reads "3/5".
-                binding.pagerNumText.setText((position + 1) + "/" + String.valueOf(imageFiles.size()));
-                binding.titleText.setText(imageFiles.get(position).getName());
+                binding.pagerNum.setText((position + 1) + "/" + String.valueOf(imageFiles.size()));
+                binding.title.setText(imageFiles.get(position).getName());
             }
         });
-        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
 

@@ -41,8 +41,8 @@ import com.tencent.tencentmap.mapsdk.maps.model.PolylineOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DisplayUtils;
-import util.ImageLoader;
+import utils.DisplayUtils;
+import utils.ImageLoader;
 
 // 接单页面
 public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceiveAnOrderBinding, ReceiveAnOrderViewModel, OrderDetailsResp> {
@@ -69,36 +69,36 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
         DisplayMetrics dm = new DisplayMetrics();
         WindowManager windowManager = getWindowManager();
         windowManager.getDefaultDisplay().getMetrics(dm);
-        DisplayUtils.calcuAdersHeight(binding.topViewLayout, 0.6f, dm.widthPixels);
-        binding.topViewLayout.setScrollView(binding.contentScrollView);
+        DisplayUtils.calcuAdersHeight(binding.rlTopView, 0.6f, dm.widthPixels);
+        binding.rlTopView.setScrollView(binding.nsvContent);
     }
 
     @Override
     public void initData() {
         orderId = getIntent().getStringExtra("INTENT_ORDER_ID");
         // The map is obtained before details are requested, because bindOrderDetails draws on it.
-        map = binding.mapView.getMap();
+        map = binding.mapview.getMap();
         viewModel.selectCarList.observe(this, this::onCarListLoaded);
         viewModel.receiveResult.observe(this, this::onOrderReceived);
         viewModel.errorLiveData.observe(this, this::handleReceiveError);
         viewModel.receiveOrderDetails(orderId);
-        setLoadSir(binding.contentScrollView);
+        setLoadSir(binding.nsvContent);
     }
 
     @Override
     public void initListeners() {
-        binding.expenseSelectLayout.setOnClickListener(this::toggleExpand);
-        binding.backImage.setOnClickListener(this::onBackClick);
-        binding.receiveOrderButton.setOnClickListener(this::onReceiveClick);
+        binding.llExpenseSelect.setOnClickListener(this::toggleExpand);
+        binding.back.setOnClickListener(this::onBackClick);
+        binding.btnReceiveOrder.setOnClickListener(this::onReceiveClick);
     }
 
     private void toggleExpand(View view) {
-        if (binding.selectImage.isSelected()) {
-            binding.selectImage.setSelected(false);
-            binding.expenseLayout.setVisibility(View.GONE);
+        if (binding.selectImg.isSelected()) {
+            binding.selectImg.setSelected(false);
+            binding.llExpense.setVisibility(View.GONE);
         } else {
-            binding.selectImage.setSelected(true);
-            binding.expenseLayout.setVisibility(View.VISIBLE);
+            binding.selectImg.setSelected(true);
+            binding.llExpense.setVisibility(View.VISIBLE);
         }
     }
 
@@ -264,11 +264,11 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
     }
 
     @Override
-    public void onDataLoaded(OrderDetailsResp data) {
+    public void onDataResult(OrderDetailsResp data) {
         // The bottom layout stays hidden until non-null details arrive.
         if (data != null) {
             bindOrderDetails(data);
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.llBottom.setVisibility(View.VISIBLE);
         }
     }
 
@@ -306,135 +306,135 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
         setAddressList(data.getRequirementAddress());
 
         // 基本信息
-        binding.projectNameText.setText(data.getProjectName());
-        binding.licensePlateText.setText(data.getCarNumber());
-        binding.approachTimeText.setText(data.getWorkStartTime());
-        binding.carNumText.setText(data.getCarAmount() + "台");
-        binding.carTypeText.setText(data.getCarCategoryName());
+        binding.projectName.setText(data.getProjectName());
+        binding.licensePlate.setText(data.getCarNumber());
+        binding.approachTime.setText(data.getWorkStartTime());
+        binding.carNum.setText(data.getCarAmount() + "台");
+        binding.carType.setText(data.getCarCategoryName());
         // 是否需要特殊用车模式
         if (TextUtils.isEmpty(data.getCommonAttrs())) {
-            binding.useCarModeLayout.setVisibility(View.GONE);
+            binding.llUseCarMode.setVisibility(View.GONE);
         } else {
-            binding.commonAttrsText.setText(data.getCommonAttrs());
+            binding.useCarMode.setText(data.getCommonAttrs());
         }
         // 跟车留人
         if (TextUtils.isEmpty(data.getFollowerAmount())) {
-            binding.followNumText.setText(data.getFollowerAmount() + "人");
+            binding.followNum.setText(data.getFollowerAmount() + "人");
         } else {
             if(data.getFollowerAmount().equals("0")){
-                binding.followNumText.setText("不跟车");
+                binding.followNum.setText("不跟车");
             }else {
-                binding.followNumText.setText(data.getFollowerAmount() + "人");
+                binding.followNum.setText(data.getFollowerAmount() + "人");
             }
         }
 
-        binding.workContentText.setText(data.getContent());
-        binding.companyProjectNameText.setText(data.getProjectName());
-        binding.receiveCompanyText.setText(data.getCarCompanyName());
+        binding.workContent.setText(data.getContent());
+        binding.companyProjectName.setText(data.getProjectName());
+        binding.receiveCompany.setText(data.getCarCompanyName());
         // 费用
         binding.startingPriceText.setText("￥" + data.getOrderPrice().getStartingPrice());
-        binding.estimatedCostText.setText("￥" + data.getOrderPrice().getDriverTotalAmount());
-        binding.unitPriceText.setText("￥" + data.getOrderPrice().getPrice());
-        binding.consignmentChargeText.setText("￥" + data.getOrderPrice().getConsignmentPrice());
-        binding.followCarPriceText.setText("￥" + data.getOrderPrice().getFollowPrice() + "人");
-        binding.workTimeText.setText(data.getOrderPrice().getWorkTotalAmount() + "小时");
-        ImageLoader.loadImage(this, data.getCarCategoryIconUrl(), binding.carImage);
+        binding.estimatedCost.setText("￥" + data.getOrderPrice().getDriverTotalAmount());
+        binding.unitPrice.setText("￥" + data.getOrderPrice().getPrice());
+        binding.consignmentCharge.setText("￥" + data.getOrderPrice().getConsignmentPrice());
+        binding.followCarPrice.setText("￥" + data.getOrderPrice().getFollowPrice() + "人");
+        binding.workTime.setText(data.getOrderPrice().getWorkTotalAmount() + "小时");
+        ImageLoader.loadImage(this, data.getCarCategoryIconUrl(), binding.ivCar);
         // 使用周期单位
         if (data.getWorkload().equals("1")) {
-            binding.unitPriceText.setText("￥" + data.getOrderPrice().getPrice() + "/公里");
-            binding.startingPriceLabelText.setText("起步价(" + data.getOrderPrice().getStartingPriceWorkload() + "公里)");
+            binding.unitPrice.setText("￥" + data.getOrderPrice().getPrice() + "/公里");
+            binding.startingPriceText.setText("起步价(" + data.getOrderPrice().getStartingPriceWorkload() + "公里)");
         } else {
-            binding.unitPriceText.setText("￥" + data.getOrderPrice().getPrice() + "/小时");
-            binding.startingPriceLabelText.setText("起步价(" + data.getOrderPrice().getStartingPriceWorkload() + "小时)");
+            binding.unitPrice.setText("￥" + data.getOrderPrice().getPrice() + "/小时");
+            binding.startingPriceText.setText("起步价(" + data.getOrderPrice().getStartingPriceWorkload() + "小时)");
         }
         // 订单类型
         switch (data.getWorkload()) {
             case "1":
-                binding.orderTypeText.setText(data.getOrderType().equals("2") ? data.getWorkAmount() + "趟[加班]" : data.getWorkAmount() + "趟");
-                binding.useCarMileageLayout.setVisibility(View.VISIBLE);
-                binding.useCarMileageText.setText(data.getOrderPrice().getWorkTotalAmount() + "公里");
-                ImageLoader.loadImage(this, data.getCarCategoryIconUrl(), binding.carImage);
-                binding.workTimeLayout.setVisibility(View.GONE);
+                binding.orderType.setText(data.getOrderType().equals("2") ? data.getWorkAmount() + "趟[加班]" : data.getWorkAmount() + "趟");
+                binding.llUseCarMileage.setVisibility(View.VISIBLE);
+                binding.useCarMileage.setText(data.getOrderPrice().getWorkTotalAmount() + "公里");
+                ImageLoader.loadImage(this, data.getCarCategoryIconUrl(), binding.ivCar);
+                binding.llWorkTime.setVisibility(View.GONE);
                 break;
             case "2":
-                binding.orderTypeText.setText(data.getOrderType().equals("2") ? data.getWorkAmount() + "台班[加班]" : data.getWorkAmount() + "台班");
-                binding.workTimeText.setText(data.getOrderPrice().getWorkTotalAmount() + "小时" + "\n" + "项目每日工作时长为" + data.getDayWorkHour() + "小时");
+                binding.orderType.setText(data.getOrderType().equals("2") ? data.getWorkAmount() + "台班[加班]" : data.getWorkAmount() + "台班");
+                binding.workTime.setText(data.getOrderPrice().getWorkTotalAmount() + "小时" + "\n" + "项目每日工作时长为" + data.getDayWorkHour() + "小时");
                 break;
             case "3":
-                binding.orderTypeText.setText(data.getOrderType().equals("2") ? data.getWorkAmount() + "包月[加班]" : data.getWorkAmount() + "包月");
-                binding.estimatedCostText.setText("——");
-                binding.useCarMileageText.setText("——");
-                binding.workTimeText.setText("——");
+                binding.orderType.setText(data.getOrderType().equals("2") ? data.getWorkAmount() + "包月[加班]" : data.getWorkAmount() + "包月");
+                binding.estimatedCost.setText("——");
+                binding.useCarMileage.setText("——");
+                binding.workTime.setText("——");
                 break;
             case "4":
-                binding.orderTypeText.setText(data.getWorkAmount() + "天租");
-                binding.estimatedCostText.setText("——");
-                binding.useCarMileageText.setText("——");
-                binding.workTimeText.setText("——");
+                binding.orderType.setText(data.getWorkAmount() + "天租");
+                binding.estimatedCost.setText("——");
+                binding.useCarMileage.setText("——");
+                binding.workTime.setText("——");
                 break;
             case "5":
-                binding.orderTypeText.setText(data.getWorkAmount() + "月租");
+                binding.orderType.setText(data.getWorkAmount() + "月租");
                 break;
         }
 
         // The receiving company row shows only for subcontracted orders.
         if (!data.getSubcontracted()) {
-            binding.receiveCompanyLayout.setVisibility(View.GONE);
+            binding.llReceiveCompany.setVisibility(View.GONE);
         }
 
         if (data.getFollowerAmount().equals("0")) {
-            binding.followNumText.setText("不跟车");
+            binding.followNum.setText("不跟车");
         }
 
         // When no people ride with the car, both the follower count row and the follower price row
         // are hidden.
         if (data.getNeedWithPeople().equals("0")) {
-            binding.followNumLayout.setVisibility(View.GONE);
-            binding.followCarPriceLayout.setVisibility(View.GONE);
+            binding.llFollowNum.setVisibility(View.GONE);
+            binding.llFollowCarPrice.setVisibility(View.GONE);
         }
         // 是否需要运送车辆进场：0=不运送
         if (data.getNeedTransferCar().equals("0")) {
-            binding.consignmentChargeLayout.setVisibility(View.GONE);
+            binding.llConsignmentCharge.setVisibility(View.GONE);
         }
 
         orderType = data.getOrderType();
         if (orderType.equals("2")) {
-            binding.descText.setText("这是项目指派给您的加班订单，请安排好司机尽快接单!");
-            binding.startingPriceLayout.setVisibility(View.GONE);
-            binding.workTimeText.setText("——");
-            binding.useCarMileageText.setText("——");
-            binding.estimatedCostText.setText("——");
-            binding.followCarPriceLayout.setVisibility(View.GONE);
-            binding.orderTypeImage.setImageResource(R.mipmap.icon_clock);
-            binding.consignmentChargeLayout.setVisibility(View.GONE);
+            binding.desc.setText("这是项目指派给您的加班订单，请安排好司机尽快接单!");
+            binding.llstartingPrice.setVisibility(View.GONE);
+            binding.workTime.setText("——");
+            binding.useCarMileage.setText("——");
+            binding.estimatedCost.setText("——");
+            binding.llFollowCarPrice.setVisibility(View.GONE);
+            binding.ivOrderType.setImageResource(R.mipmap.icon_clock);
+            binding.llConsignmentCharge.setVisibility(View.GONE);
         } else {
             if (orderType.equals("1")) {
-                binding.orderTypeImage.setImageResource(R.mipmap.icon_order_assign);
-                binding.descText.setText("这是项目指派给您的订单，请安排好司机尽快接单!");
+                binding.ivOrderType.setImageResource(R.mipmap.icon_order_assign);
+                binding.desc.setText("这是项目指派给您的订单，请安排好司机尽快接单!");
             } else {
-                binding.orderTypeLayout.setVisibility(View.GONE);
+                binding.llOrderType.setVisibility(View.GONE);
             }
         }
     }
 
     // 设置工作地址列表
     public final void setAddressList(List<OrderRequirementAddressEntity> addressList) {
-        binding.workerAddressList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.workerAddressList.setAdapter(new OrderAddressNotPhoneAdapter(this, addressList));
+        binding.workerAddress.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.workerAddress.setAdapter(new OrderAddressNotPhoneAdapter(this, addressList));
     }
 
     // 重置详情中各项的显示状态
     public final void showDetailViews() {
-        binding.orderInfoLayout.setVisibility(View.VISIBLE);
-        binding.orderTypeLayout.setVisibility(View.VISIBLE);
-        binding.workTimeLayout.setVisibility(View.VISIBLE);
-        binding.useCarMileageLayout.setVisibility(View.GONE);
-        binding.startingPriceLayout.setVisibility(View.VISIBLE);
-        binding.unitPriceLayout.setVisibility(View.VISIBLE);
-        binding.consignmentChargeLayout.setVisibility(View.VISIBLE);
-        binding.followCarPriceLayout.setVisibility(View.VISIBLE);
-        binding.receiveCompanyLayout.setVisibility(View.VISIBLE);
-        binding.useCarModeLayout.setVisibility(View.VISIBLE);
+        binding.llPriceContent.setVisibility(View.VISIBLE);
+        binding.llOrderType.setVisibility(View.VISIBLE);
+        binding.llWorkTime.setVisibility(View.VISIBLE);
+        binding.llUseCarMileage.setVisibility(View.GONE);
+        binding.llstartingPrice.setVisibility(View.VISIBLE);
+        binding.llunitPrice.setVisibility(View.VISIBLE);
+        binding.llConsignmentCharge.setVisibility(View.VISIBLE);
+        binding.llFollowCarPrice.setVisibility(View.VISIBLE);
+        binding.llReceiveCompany.setVisibility(View.VISIBLE);
+        binding.llUseCarMode.setVisibility(View.VISIBLE);
     }
 
 
@@ -507,37 +507,37 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
     @Override
     public void onStart() {
         super.onStart();
-        binding.mapView.onStart();
+        binding.mapview.onStart();
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        binding.mapView.onRestart();
+        binding.mapview.onRestart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.mapView.onResume();
+        binding.mapview.onResume();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        binding.mapView.onStop();
+        binding.mapview.onStop();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.mapView.onPause();
+        binding.mapview.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.mapView.onDestroy();
+        binding.mapview.onDestroy();
     }
 
 }

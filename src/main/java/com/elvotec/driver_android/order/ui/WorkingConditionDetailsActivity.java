@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 
-import util.LogUtils;
+import utils.LogUtils;
 
 /**
  * Shows an order's working conditions on a Tencent map, plus the amount and time of one entry at a

@@ -15,7 +15,7 @@ import com.elvotec.driver_android.order.model.AccountingWorkOvertimeOrderModel;
 
 import callback.LoadCallback;
 import callback.LoadState;
-import logger.LogUtils;
+import utils.LogUtils;
 
 /**
  * Function: 加班工单

@@ -14,7 +14,7 @@ import com.elvotec.driver_android.order.model.ExpenseAdjustmentSubmitModel;
 
 import callback.LoadCallback;
 import callback.LoadState;
-import logger.LogUtils;
+import utils.LogUtils;
 
 import java.util.Map;
 

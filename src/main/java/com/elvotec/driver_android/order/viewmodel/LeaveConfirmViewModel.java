@@ -15,7 +15,7 @@ import com.elvotec.driver_android.order.model.LeaveConfirmModel;
 
 import callback.LoadCallback;
 import callback.LoadState;
-import logger.LogUtils;
+import utils.LogUtils;
 
 public class LeaveConfirmViewModel extends BaseViewModel<LeaveConfirmModel, LeaveConfirmResp> {
 

@@ -15,7 +15,7 @@ import com.elvotec.driver_android.order.model.ReplacementCardModel;
 
 import callback.LoadCallback;
 import callback.LoadState;
-import logger.LogUtils;
+import utils.LogUtils;
 
 public class OncePunchInViewModel extends BaseViewModel<OncePunchInModel, PunchInDetailsResp> {
 

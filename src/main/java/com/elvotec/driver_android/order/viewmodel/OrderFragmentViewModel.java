@@ -7,8 +7,8 @@ import com.brivozo.base.preferences.PreferencesUtil;
 import com.elvotec.driver_android.mine.bean.OrderListbean;
 import com.elvotec.driver_android.order.model.OrderFragmentModel;
 
-import constants.PrefKeys;
-import hf.b;
+import constant.PrefKeys;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class OrderFragmentViewModel extends BaseViewModel<OrderFragmentModel, Li
         model.register(this);
     }
 
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCleared() {

@@ -16,7 +16,7 @@ import com.elvotec.driver_android.order.model.ReceiveOrderModel;
 
 import callback.LoadCallback;
 import callback.LoadState;
-import logger.LogUtils;
+import utils.LogUtils;
 
 import java.util.List;
 

@@ -40,8 +40,8 @@ public class SearchCompanyCarDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         binding = DialogSearchCompanyCarBinding.inflate(LayoutInflater.from(getActivity()));
-        binding.cancelButton.setOnClickListener(this :: onCloseClick);
-        binding.sureButton.setOnClickListener(this :: onKnowClick);
+        binding.btnCancel.setOnClickListener(this :: onCloseClick);
+        binding.btnSure.setOnClickListener(this :: onKnowClick);
 
         Dialog dialog = new Dialog(getActivity(), R.style.CarManagerDialog);
         // 去掉dialog的标题，需要在setContentView()之前

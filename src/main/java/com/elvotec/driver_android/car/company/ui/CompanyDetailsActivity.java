@@ -41,15 +41,15 @@ public class CompanyDetailsActivity extends AbstractBaseActivity<ActivityCompany
 
     @Override
     public void initData() {
-        setLoadSir(binding.contentContainer);
+        setLoadSir(binding.container);
         viewModel.getDetails();
         viewModel.detailsCode.observe(this, this::onExitResult);
     }
 
     @Override
     public void initListeners() {
-        binding.backButton.setOnClickListener(this::onBackClick);
-        binding.exitCompanyButton.setOnClickListener(this::onExitClick);
+        binding.back.setOnClickListener(this::onBackClick);
+        binding.btnExitCompany.setOnClickListener(this::onExitClick);
     }
 
     private void onBackClick(View view){
@@ -84,7 +84,7 @@ public class CompanyDetailsActivity extends AbstractBaseActivity<ActivityCompany
     }
 
     @Override
-    public void bindData(CompanyDetailsResp data) {
+    public void onDataResult(CompanyDetailsResp data) {
         orgId = data.getOrgId();
         binding.companyManager.setText(data.getManageName());
         ImageLoader.loadImage(this, data.getLogoFileUrl(), binding.companyLogo, R.mipmap.icon_company);

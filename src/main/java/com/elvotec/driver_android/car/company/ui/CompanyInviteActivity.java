@@ -19,7 +19,7 @@ import com.elvotec.driver_android.databinding.ActivityCompanyInviteBinding;
 
 import java.util.List;
 
-import refresh.component.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import utils.DisplayUtils;
 import utils.LogUtils;
@@ -36,7 +36,7 @@ public class CompanyInviteActivity extends AbstractBaseActivity<ActivityCompanyI
     @Override
     public void onNoMoreData() {
         super.onNoMoreData();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishLoadMore();
     }
 
     /**
@@ -67,13 +67,13 @@ public class CompanyInviteActivity extends AbstractBaseActivity<ActivityCompanyI
      */
     @Override
     public void initData() {
-        setLoadSir(binding.contentContainer);
+        setLoadSir(binding.container);
         initRecyclerView();
         viewModel.refresh();
         adapter = new CompanyInviteAdapter(this, this);
         // 12 dp of spacing between items, converted to pixels for the current screen density.
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12)));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleview.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12)));
+        binding.recycleview.setAdapter(adapter);
         // A decline only reloads the list. A check result opens one of the join dialogs, and
         // agreeing then reloads.
         viewModel.agreeResult.observe(this, this::onJoinSuccess);
@@ -83,11 +83,11 @@ public class CompanyInviteActivity extends AbstractBaseActivity<ActivityCompanyI
 
     @Override
     public void initListeners() {
-        binding.refreshLayout.setOnRefreshListener(this::onPullRefresh);
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.refresh.setOnRefreshListener(this::onPullRefresh);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
-    private void onPullRefresh(f_2 refreshLayout){
+    private void onPullRefresh(RefreshLayout refreshLayout){
         viewModel.refresh();
     }
 
@@ -109,15 +109,15 @@ public class CompanyInviteActivity extends AbstractBaseActivity<ActivityCompanyI
      * take input while a refresh or load runs.
      */
     public final void initRecyclerView() {
-        binding.refreshLayout.setEnableScrollContentWhenLoaded(true);
-        binding.refreshLayout.setEnableAutoLoadMore(false);
-        binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setDisableContentWhenRefresh(true);
-        binding.refreshLayout.setDisableContentWhenLoading(true);
+        binding.refresh.setEnableScrollContentWhenLoaded(true);
+        binding.refresh.setEnableAutoLoadMore(false);
+        binding.refresh.setEnableLoadMore(false);
+        binding.refresh.setDisableContentWhenRefresh(true);
+        binding.refresh.setDisableContentWhenLoading(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recycleview.setLayoutManager(layoutManager);
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
-        binding.recyclerView.setRecycledViewPool(viewPool);
+        binding.recycleview.setRecycledViewPool(viewPool);
         // Holds up to 10 recycled holders of view type 0 in a pool used only by this list.
         viewPool.setMaxRecycledViews(0, 10);
     }
@@ -163,7 +163,7 @@ public class CompanyInviteActivity extends AbstractBaseActivity<ActivityCompanyI
     }
 
     @Override
-    public void bindData(List<InviteCompanyEntity> data) {
+    public void onDataResult(List<InviteCompanyEntity> data) {
         LogUtils.D("data:" + new Gson().toJson(data));
         adapter.setData(data);
     }

@@ -89,7 +89,7 @@ public class JoinCompanyActivity extends AbstractBaseActivity<ActivityJoinCompan
      * Nothing to bind: this screen is driven only by hasInvites.
      */
     @Override
-    public void bindData(CompanyBaseResp data) {
+    public void onDataResult(CompanyBaseResp data) {
 
     }
 }

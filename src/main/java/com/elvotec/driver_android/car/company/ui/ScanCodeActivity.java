@@ -29,13 +29,13 @@ import com.elvotec.driver_android.databinding.ActivtyScanCodeBinding;
 
 import app.picture.PictureHelper;
 
-import hf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.List;
 
-import l2.c_2;
-import l2.i_2;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
 
 import utils.LogUtils;
 import utils.ToastUtils;
@@ -43,12 +43,12 @@ import utils.ToastUtils;
 /**
  * 扫一扫二维码
  */
-public class ScanCodeActivity extends AbstractBaseActivity<ActivtyScanCodeBinding, ScanCodeViewModel, CompanyBaseResp> implements QRCodeView.f_2 {
+public class ScanCodeActivity extends AbstractBaseActivity<ActivtyScanCodeBinding, ScanCodeViewModel, CompanyBaseResp> implements QRCodeView.Delegate {
 
     /**
      * Created with the activity and disposed in onDestroy.
      */
-    public b disposable;
+    public CompositeDisposable disposable;
 
     public boolean playSound;
     public boolean vibrate;
@@ -60,7 +60,7 @@ public class ScanCodeActivity extends AbstractBaseActivity<ActivtyScanCodeBindin
     public MediaPlayer mediaPlayer;
 
     public ScanCodeActivity() {
-        disposable = new b();
+        disposable = new CompositeDisposable();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ScanCodeActivity extends AbstractBaseActivity<ActivtyScanCodeBindin
     public void initViews(Bundle savedInstanceState) {
         setStatusBarTransparent(this);
         binding.scanView.setDelegate(this);
-        binding.openPictureLayout.setOnClickListener(this::openPhotoPicker);
+        binding.llOpenPicture.setOnClickListener(this::openPhotoPicker);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ScanCodeActivity extends AbstractBaseActivity<ActivtyScanCodeBindin
 
     @Override
     public void initListeners() {
-        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view){
@@ -148,9 +148,9 @@ public class ScanCodeActivity extends AbstractBaseActivity<ActivtyScanCodeBindin
      * to the system permission settings.
      */
     public final void requestCameraPermission(){
-        i_2.with(this)
+        XXPermissions.with(this)
                 .permission(Manifest.permission.CAMERA)
-                .request(new c_2() {
+                .request(new OnPermission() {
                     @Override
                     public void hasPermission(List<String> granted, boolean isAll) {
                         if(isAll){
@@ -162,7 +162,7 @@ public class ScanCodeActivity extends AbstractBaseActivity<ActivtyScanCodeBindin
 
                     @Override
                     public void noPermission(List<String> denied, boolean quick) {
-                        i_2.gotoPermissionSettings(ScanCodeActivity.this, true);
+                        XXPermissions.gotoPermissionSettings(ScanCodeActivity.this, true);
                     }
                 });
     }
@@ -290,7 +290,7 @@ public class ScanCodeActivity extends AbstractBaseActivity<ActivtyScanCodeBindin
     @Override
     public void onStart() {
         super.onStart();
-        if (i_2.isHasPermission(this, Manifest.permission.CAMERA)) {
+        if (XXPermissions.isHasPermission(this, Manifest.permission.CAMERA)) {
             this.binding.scanView.startCamera();
             this.binding.scanView.showScanRect();
             this.binding.scanView.startSpot();
@@ -307,7 +307,7 @@ public class ScanCodeActivity extends AbstractBaseActivity<ActivtyScanCodeBindin
     }
 
     @Override
-    public void bindData(CompanyBaseResp data) {
+    public void onDataResult(CompanyBaseResp data) {
 
     }
 }

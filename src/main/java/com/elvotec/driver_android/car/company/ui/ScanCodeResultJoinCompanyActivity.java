@@ -130,7 +130,7 @@ public class ScanCodeResultJoinCompanyActivity extends AbstractBaseActivity<Acti
      * call.
      */
     @Override
-    public void bindData(SearchCompanyResp data) {
+    public void onDataResult(SearchCompanyResp data) {
         binding.contentLayout.setVisibility(View.VISIBLE);
         orgId = data.getOrgId();
         ImageLoader.loadImage(this, data.getLogoFile(), binding.companyLogo, R.mipmap.icon_company);

@@ -25,7 +25,7 @@ import com.elvotec.driver_android.car.company.dialog.SearchCompanyCarDialog;
 import com.elvotec.driver_android.car.company.viewmodel.SearchJoinCompanyViewModel;
 import com.elvotec.driver_android.databinding.ActivitySearchJoinCompanyBinding;
 
-import g9.w1_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import java.util.Arrays;
 
@@ -103,7 +103,7 @@ public class SearchJoinCompanyActivity extends AbstractBaseActivity<ActivitySear
         setLoadSir(binding.extraLayout);
         // The clear button shows only while the trimmed input has text, so whitespace-only input
         // counts as empty. The subscription is handed to addDisposable.
-        addDisposable(w1_2.textChanges(binding.phoneInput)
+        addDisposable(RxTextView.textChanges(binding.phoneInput)
                 .map(SearchJoinCompanyActivity::isEmptyText)
                 .subscribe(this::toggleClearButton));
 

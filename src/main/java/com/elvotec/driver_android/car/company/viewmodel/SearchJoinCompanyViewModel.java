@@ -14,8 +14,8 @@ import com.elvotec.driver_android.car.company.model.JoinCheckCompanyModel;
 import com.elvotec.driver_android.car.company.model.JoinCompanyModel;
 import com.elvotec.driver_android.car.company.model.SearchJoinCompanyModel;
 
-import loader.LoadCallback;
-import loader.LoadState;
+import callback.LoadCallback;
+import callback.LoadState;
 
 import utils.LogUtils;
 

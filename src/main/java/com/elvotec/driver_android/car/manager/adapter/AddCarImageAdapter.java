@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import car.add.AddCarManager;
 
-import cf.z_2;
+import io.reactivex.Observable;
 
 import com.elvotec.driver_android.car.manager.data.entity.AddCarReqImagesEntity;
 import com.elvotec.driver_android.databinding.LayoutAddCarCertificateImgBinding;
@@ -32,6 +32,8 @@ import app.picture.PictureHelper;
 
 import utils.ImageLoader;
 import utils.LogUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one certificate's images. A pick stores the local path, shows it and uploads it. A
@@ -132,9 +134,9 @@ public class AddCarImageAdapter extends RecyclerView.Adapter<AddCarImageAdapter.
     public final void uploadImage(AddCarReqImagesEntity entity, RelativeLayout uploadLayout, ImageView cameraIcon, ContentLoadingProgressBar progressBar, TextView textTips, int position) {
         // 显示加载动画
 
-        z_2.just("begin")
-                .subscribeOn(fg.b.io()) // 在 I/O 线程中执行
-                .observeOn(ff.a.mainThread()) // 在主线程中处理
+        Observable.just("begin")
+                .subscribeOn(Schedulers.io()) // 在 I/O 线程中执行
+                .observeOn(AndroidSchedulers.mainThread()) // 在主线程中处理
                 .subscribe(s ->
                         showLoading(uploadLayout, progressBar, textTips, cameraIcon, s)
                 );
@@ -148,9 +150,9 @@ public class AddCarImageAdapter extends RecyclerView.Adapter<AddCarImageAdapter.
             @SuppressLint("CheckResult")
             public void onFail() {
                 LogUtils.D("onFail");
-                z_2.just("onFail")
-                        .subscribeOn(fg.b.io()) // 在 I/O 线程中执行
-                        .observeOn(ff.a.mainThread()) // 在主线程中处理
+                Observable.just("onFail")
+                        .subscribeOn(Schedulers.io()) // 在 I/O 线程中执行
+                        .observeOn(AndroidSchedulers.mainThread()) // 在主线程中处理
                         .subscribe(s ->
                                 showUploadFailure(progressBar, textTips, uploadLayout, cameraIcon, s)
                         );
@@ -161,9 +163,9 @@ public class AddCarImageAdapter extends RecyclerView.Adapter<AddCarImageAdapter.
             public void OnSuccess(String filePath) {
 
                 LogUtils.D("OnSuccess:" + filePath);
-                z_2.just(filePath)
-                        .subscribeOn(fg.b.io()) // 在 I/O 线程中执行
-                        .observeOn(ff.a.mainThread()) // 在主线程中处理
+                Observable.just(filePath)
+                        .subscribeOn(Schedulers.io()) // 在 I/O 线程中执行
+                        .observeOn(AndroidSchedulers.mainThread()) // 在主线程中处理
                         .subscribe(s ->
                                 showUploadResult(progressBar, uploadLayout, textTips, cameraIcon, entity, filePath, position, s)
                         );

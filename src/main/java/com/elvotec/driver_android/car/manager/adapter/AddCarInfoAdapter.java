@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import car.add.AddCarManager;
 
-import cf.z_2;
+import io.reactivex.Observable;
 
 import com.google.gson.Gson;
 import com.elvotec.driver_android.R;
@@ -33,6 +33,8 @@ import app.picture.PictureHelper;
 
 import utils.ImageLoader;
 import utils.LogUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the vehicle photos. Position 0 is the left-front photo and every other position the
@@ -156,9 +158,9 @@ public class AddCarInfoAdapter extends RecyclerView.Adapter<AddCarInfoAdapter.Ca
             public void OnSuccess(String filePath) {
                 // The uploader's returned path goes to the callback. The entity keeps its local
                 // path, so preview shows the local picture.
-                z_2.just(filePath)
-                        .subscribeOn(fg.b.io())
-                        .observeOn(ff.a.mainThread())
+                Observable.just(filePath)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> showUploadResult(progressBar, textTips, uploadLayout, cameraIcon, position, filePath, s));
                 LogUtils.D("OnSuccess" + filePath);
             }
@@ -167,9 +169,9 @@ public class AddCarInfoAdapter extends RecyclerView.Adapter<AddCarInfoAdapter.Ca
             @Override
             public void onFail() {
                 LogUtils.D("onFail");
-                z_2.just("onFail")
-                        .subscribeOn(fg.b.io())
-                        .observeOn(ff.a.mainThread())
+                Observable.just("onFail")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> showUploadFailure(progressBar, textTips, uploadLayout, cameraIcon, s));
             }
         });

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.picture.PreviewLauncher;
 
-import util.ImageLoader;
+import utils.ImageLoader;
 
 /**
  * Shows one grid cell per image, with the picture and its name. Tapping a picture opens a preview

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.picture.PreviewLauncher;
 
-import util.ImageLoader;
+import utils.ImageLoader;
 
 /**
  * Uses the same cell layout as the certificate adapter but owns its list. The list starts empty,

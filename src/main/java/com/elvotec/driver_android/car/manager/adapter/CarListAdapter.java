@@ -23,8 +23,8 @@ import com.elvotec.driver_android.databinding.ItemCarListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LogUtils;
-import util.ImageLoader;
+import utils.LogUtils;
+import utils.ImageLoader;
 
 /**
  * Car cards backed by a list that only grows. Each bind rebuilds the tag, buttons and info rows

@@ -15,7 +15,7 @@ import com.elvotec.driver_android.databinding.ItemCertificationListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DisplayUtils;
+import utils.DisplayUtils;
 
 /**
  * One row per document, showing its name and a two-column grid of its images.
@@ -53,7 +53,7 @@ public class CarPapersAdapter extends RecyclerView.Adapter<CarPapersAdapter.Pape
     public void onBindViewHolder(@NonNull PapersViewHolder holder, int position) {
         CarDetailsLicenseEntity paper = papers.get(position);
         holder.binding.drivingPermitText.setText(paper.getName());
-        holder.binding.drivingPermitLine.setText("2023年2月10日11:31:51");
+        holder.binding.drivingPermitContent.setText("2023年2月10日11:31:51");
 
         // The layout manager and child adapter are built anew on every bind, so a recycled row
         // shows only the images of the paper now bound.

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivozo.banner.adapter.BannerAdapter;
+import com.youth.banner.adapter.BannerAdapter;
 import com.elvotec.driver_android.databinding.ItemBannerImageBinding;
 
 import java.util.List;
 
-import util.ImageLoader;
+import utils.ImageLoader;
 
 public class ImageListBannerAdapter extends BannerAdapter<String, ImageListBannerAdapter.BannerViewHolder> {
 

@@ -13,7 +13,7 @@ import observer.ModelObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.LogUtils;
+import utils.LogUtils;
 
 /**
  * Paged car list. The base is built with true, unlike the single-result models here.

@@ -37,20 +37,20 @@ import com.elvotec.driver_android.databinding.ActivityAddCarBinding;
 
 import car.add.AddCarManager;
 
-import picker.OptionsPicker;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import app.picture.PickerManager;
 
-import util.DisplayUtils;
-import util.LiveDataBus;
-import util.LogUtils;
-import util.ToastUtils;
+import utils.DisplayUtils;
+import utils.LiveDataBus;
+import utils.LogUtils;
+import utils.ToastUtils;
 
 import java.util.Arrays;
 import java.util.List;
 
 public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, AddCarViewModel, AddCarEntity> {
-    public OptionsPicker pickerView;
+    public OptionsPickerView pickerView;
     public String carTypeName;
     // 车辆上架基础数据 默认值
     public AddCarReq carReq = new AddCarReq();

@@ -21,7 +21,7 @@ import java.util.Calendar;
 
 import qrcode.QrCodeUtils;
 
-import util.LogUtils;
+import utils.LogUtils;
 
 public class AddMemberActivity extends AbstractBaseActivity<ActivityAddMembersBinding, DisclaimerAgreementViewModel, CompanyBaseResp> {
     @Override

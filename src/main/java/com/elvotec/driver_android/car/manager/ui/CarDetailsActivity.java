@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.Observable;
+import io.reactivex.Observable;
 
-import com.brivozo.banner.indicator.CircleIndicator;
+import com.youth.banner.indicator.CircleIndicator;
 import com.brivozo.base.base.AbstractBaseActivity;
 import com.brivozo.weight.weight.ItemOffsetDecoration;
 import com.brivozo.weight.weight.RecycleGridDivider;
@@ -25,16 +25,16 @@ import com.elvotec.driver_android.car.manager.dialog.DeleteCarDialog;
 import com.elvotec.driver_android.car.manager.viewmodel.CardDetailsViewModel;
 import com.elvotec.driver_android.databinding.ActivityCarDetailsBinding;
 
-import hf.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.driver.RoleChecker;
 
-import y2.DisplayUtils;
-import y2.LogUtils;
-import y2.ToastUtils;
+import utils.DisplayUtils;
+import utils.LogUtils;
+import utils.ToastUtils;
 
 /**
  * Shows one car's details: a photo banner, the list of papers, and the type "4" license in its own
@@ -90,19 +90,19 @@ public class CarDetailsActivity extends AbstractBaseActivity<ActivityCarDetailsB
         insuranceAdapter = new CarDetailsInsuranceAdapter(this);
         papersAdapter = new CarPapersAdapter(this);
 
-        viewBinding.rvCertification.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        viewBinding.rvCertification.addItemDecoration(new ItemOffsetDecoration(DisplayUtils.dpToPxInt(this, 12F)));
-        viewBinding.rvCertification.setAdapter(papersAdapter);
+        binding.rvCertification.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvCertification.addItemDecoration(new ItemOffsetDecoration(DisplayUtils.dpToPxInt(this, 12F)));
+        binding.rvCertification.setAdapter(papersAdapter);
         papersAdapter.notifyDataSetChanged();
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        viewBinding.rvInsurance.setLayoutManager(gridLayoutManager);
-        viewBinding.rvInsurance.addItemDecoration(new RecycleGridDivider(DisplayUtils.dpToPxInt(this, 12F)));
-        viewBinding.rvInsurance.setAdapter(insuranceAdapter);
+        binding.rvInsurance.setLayoutManager(gridLayoutManager);
+        binding.rvInsurance.addItemDecoration(new RecycleGridDivider(DisplayUtils.dpToPxInt(this, 12F)));
+        binding.rvInsurance.setAdapter(insuranceAdapter);
     }
 
     public final void setupBanner(List<String> images) {
-        viewBinding.banner
+        binding.banner
                 .addBannerLifecycleObserver(this)
                 .setAdapter(new ImageListBannerAdapter(this, images))
                 .setIndicator(new CircleIndicator(this));
@@ -115,15 +115,15 @@ public class CarDetailsActivity extends AbstractBaseActivity<ActivityCarDetailsB
         imageUrls.add(result.getRightBackFile());
         setupBanner(imageUrls);
         /* 有数据加载出来 再显示更新按钮*/
-        viewBinding.llBottom.setVisibility(View.VISIBLE);
+        binding.llBottom.setVisibility(View.VISIBLE);
         showDetails(result);
     }
 
     public final void showDetails(CarDetailsEntity result) {
 
         status = result.getStatus();
-        viewBinding.carNum.setText(result.getCarNumber());
-        viewBinding.carType.setText(result.getCarCategoryName());
+        binding.carNum.setText(result.getCarNumber());
+        binding.carType.setText(result.getCarCategoryName());
         List<CarDetailsLicenseEntity> entities = new ArrayList<>();
         // Every license entry must have a non-null type, or getType().equals throws. With no
         // scheduler given, fromIterable emits on this thread, so entities is full before setData
@@ -146,11 +146,11 @@ public class CarDetailsActivity extends AbstractBaseActivity<ActivityCarDetailsB
 
     public final void showLicense(CarDetailsLicenseEntity carDetailsLicenseEntity) {
         LogUtils.D("entities:" + new Gson().toJson(carDetailsLicenseEntity));
-        viewBinding.insuranceTitle.setText(carDetailsLicenseEntity.getName());
-        viewBinding.heavyTrafficInsurance.setText(carDetailsLicenseEntity.getTermOfValidity());
+        binding.heavyTrafficInsuranceText.setText(carDetailsLicenseEntity.getName());
+        binding.heavyTrafficInsurance.setText(carDetailsLicenseEntity.getTermOfValidity());
         // The card is hidden when there are no images. The adapter data is only replaced when the
         // list is not empty.
-        viewBinding.cvInsurance.setVisibility(carDetailsLicenseEntity.getImages().isEmpty() ? View.GONE : View.VISIBLE);
+        binding.cvInsurance.setVisibility(carDetailsLicenseEntity.getImages().isEmpty() ? View.GONE : View.VISIBLE);
         if (!carDetailsLicenseEntity.getImages().isEmpty()) {
             insuranceAdapter.setData(carDetailsLicenseEntity.getImages());
             insuranceAdapter.notifyDataSetChanged();
@@ -189,7 +189,7 @@ public class CarDetailsActivity extends AbstractBaseActivity<ActivityCarDetailsB
         super.onDestroy();
         // Disposing cancels any license subscriptions that are still active, so no callbacks reach
         // views after destroy.
-        viewBinding.banner.destroy();
+        binding.banner.destroy();
         disposables.dispose();
     }
 
@@ -197,19 +197,19 @@ public class CarDetailsActivity extends AbstractBaseActivity<ActivityCarDetailsB
     public void onStart() {
         super.onStart();
         // The banner plays only while the screen is visible and is stopped in onStop.
-        viewBinding.banner.start();
+        binding.banner.start();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        viewBinding.banner.stop();
+        binding.banner.stop();
     }
 
     @Override
     public void initData() {
         imageBannerAdapter = new ImageListBannerAdapter(this, imageUrls);
-        setLoadSir(viewBinding.nvContent);
+        setLoadSir(binding.nvContent);
         setupRecyclerViews();
         insuranceAdapter.notifyDataSetChanged();
 
@@ -230,14 +230,14 @@ public class CarDetailsActivity extends AbstractBaseActivity<ActivityCarDetailsB
     }
 
     private void updateOwnerVisibility(boolean owner) {
-        viewBinding.delete.setVisibility(owner ? View.VISIBLE : View.GONE);
+        binding.delete.setVisibility(owner ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void initListeners() {
-        viewBinding.back.setOnClickListener(this::onBackClick);
-        viewBinding.delete.setOnClickListener(this::onDeleteClick);
-        viewBinding.btnUpdate.setOnClickListener(this::onEditClick);
+        binding.back.setOnClickListener(this::onBackClick);
+        binding.delete.setOnClickListener(this::onDeleteClick);
+        binding.btnUpdate.setOnClickListener(this::onEditClick);
     }
 
     private void onBackClick(View v) {

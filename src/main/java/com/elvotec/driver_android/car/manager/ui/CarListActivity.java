@@ -24,11 +24,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import refresh.component.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import y2.DisplayUtils;
-import y2.LogUtils;
-import y2.ToastUtils;
+import utils.DisplayUtils;
+import utils.LogUtils;
+import utils.ToastUtils;
 
 /**
  * Lists the user's cars, filtered by the status tab. Refresh is pull-to-refresh, and load-more is
@@ -63,14 +63,14 @@ public class CarListActivity extends AbstractBaseActivity<ActivityCarListBinding
     @Override
     public void onNoMoreData() {
         super.onNoMoreData();
-        viewBinding.refreshLayout.finishLoadMore();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
     public void onError(ExceptionHandle.ResponeThrowable e) {
         super.onError(e);
-        viewBinding.refreshLayout.finishLoadMore();
-        viewBinding.refreshLayout.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
     }
 
     @Override
@@ -97,16 +97,16 @@ public class CarListActivity extends AbstractBaseActivity<ActivityCarListBinding
     }
 
     public final void setupRefreshLayout() {
-        viewBinding.refreshLayout.setEnableScrollContentWhenLoaded(true);
-        viewBinding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refresh.setEnableScrollContentWhenLoaded(true);
+        binding.refresh.setEnableAutoLoadMore(false);
         // Load-more starts off. onDataResult turns it on once a page qualifies.
-        viewBinding.refreshLayout.setEnableLoadMore(false);
-        viewBinding.refreshLayout.setDisableContentWhenRefresh(true);
-        viewBinding.refreshLayout.setDisableContentWhenLoading(true);
+        binding.refresh.setEnableLoadMore(false);
+        binding.refresh.setDisableContentWhenRefresh(true);
+        binding.refresh.setDisableContentWhenLoading(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(CarListActivity.this, RecyclerView.VERTICAL, false);
-        viewBinding.recyclerView.setLayoutManager(layoutManager);
+        binding.recycleview.setLayoutManager(layoutManager);
         RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
-        viewBinding.recyclerView.setRecycledViewPool(pool);
+        binding.recycleview.setRecycledViewPool(pool);
         // Up to 10 recycled views are kept for view type 0.
         pool.setMaxRecycledViews(0, 10);
     }
@@ -122,12 +122,12 @@ public class CarListActivity extends AbstractBaseActivity<ActivityCarListBinding
         LogUtils.D("onDataResult:" + new Gson().toJson(result));
         carAdapter.setData(result);
         // Both are finished because the result may answer either a refresh or a load-more.
-        viewBinding.refreshLayout.finishLoadMore();
-        viewBinding.refreshLayout.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
         // A page of fewer than 10 items is taken as the last one. For example, 9 results leave
         // load-more off.
         if (result.size() >= 10 && hasMore) {
-            viewBinding.refreshLayout.setEnableLoadMore(true);
+            binding.refresh.setEnableLoadMore(true);
         }
     }
 
@@ -148,12 +148,12 @@ public class CarListActivity extends AbstractBaseActivity<ActivityCarListBinding
 
     @Override
     public void initData() {
-        setLoadSir(viewBinding.contentContainer);
-        LogUtils.D("CarManagerActivity - > binding" + (viewBinding == null));
+        setLoadSir(binding.container);
+        LogUtils.D("CarManagerActivity - > binding" + (binding == null));
         setupRefreshLayout();
         carAdapter = new CarListAdapter(this);
-        viewBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12F)));
-        viewBinding.recyclerView.setAdapter(carAdapter);
+        binding.recycleview.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this, 12F)));
+        binding.recycleview.setAdapter(carAdapter);
         // init() returns the view model, so the filter is set in the same chain before the first
         // refresh.
         viewModel.init().setRequest(request);
@@ -163,10 +163,10 @@ public class CarListActivity extends AbstractBaseActivity<ActivityCarListBinding
 
     @Override
     public void initListeners() {
-        viewBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        viewBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
-        viewBinding.backButton.setOnClickListener(this::onBackClick);
-        viewBinding.statusTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.refresh.setOnRefreshListener(this::onRefresh);
+        binding.refresh.setOnLoadMoreListener(this::onLoadMore);
+        binding.back.setOnClickListener(this::onBackClick);
+        binding.tlStatus.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -200,7 +200,7 @@ public class CarListActivity extends AbstractBaseActivity<ActivityCarListBinding
 
             }
         });
-        viewBinding.addButton.setOnClickListener(this::onAddCarClick);
+        binding.add.setOnClickListener(this::onAddCarClick);
     }
 
     @Override

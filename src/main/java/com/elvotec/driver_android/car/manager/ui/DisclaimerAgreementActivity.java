@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cf.Observable;
+import io.reactivex.Observable;
 
 import com.brivozo.base.base.AbstractBaseActivity;
 import com.elvotec.driver_android.R;
@@ -21,15 +21,15 @@ import com.elvotec.driver_android.car.company.data.resp.ArgeementResp;
 import com.elvotec.driver_android.car.manager.viewmodel.DisclaimerAgreementViewModel;
 import com.elvotec.driver_android.databinding.ActivityDisclaimerAgreementBinding;
 
-import ff.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fg.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import hf.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import y2.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Shows the agreement HTML. Submit stays disabled during a countdown, then succeeds only if the
@@ -46,7 +46,7 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
     }
 
     private void onSubmitClick(View v) {
-        if (!viewBinding.agreeCheckBox.isChecked()) {
+        if (!binding.checkbox.isChecked()) {
             ToastUtils.toastshort(this, "请阅读并同意以上协议内容");
             return;
         }
@@ -62,11 +62,11 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
     }
 
     private void disableSubmit(Disposable disposable) throws Exception {
-        viewBinding.agreementButton.setEnabled(false);
+        binding.btnAgreement.setEnabled(false);
     }
 
     private void showCountdown(Integer remaining) throws Exception {
-        viewBinding.agreementButton.setText("（提交" + remaining + "s）");
+        binding.btnAgreement.setText("（提交" + remaining + "s）");
     }
 
 
@@ -92,9 +92,9 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
     }
 
     private void enableSubmit() throws Exception {
-        viewBinding.agreementButton.setText("提交");
-        viewBinding.agreementButton.setBackground(getResources().getDrawable(R.drawable.submit_btn_blue_backgroud));
-        viewBinding.agreementButton.setEnabled(true);
+        binding.btnAgreement.setText("提交");
+        binding.btnAgreement.setBackground(getResources().getDrawable(R.drawable.submit_btn_blue_backgroud));
+        binding.btnAgreement.setEnabled(true);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
                 // The content is wrapped between the shared html_top and html_bottom strings. A
                 // null result or null content leaves the page blank.
                 String html = getString(com.brivozo.common.R.string.html_top) + result.getContent() + getString(com.brivozo.common.R.string.html_bottom);
-                viewBinding.agreementWebView.loadData(html, "text/html", "utf-8");
+                binding.webview.loadData(html, "text/html", "utf-8");
             }
         }
     }
@@ -161,19 +161,19 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
         super.onDestroy();
         // The WebView is detached from its parent and blanked before destroy. pauseTimers applies
         // to every WebView in the process, not just this one.
-        if (null != viewBinding.agreementWebView) {
-            ViewParent parent = viewBinding.agreementWebView.getParent();
+        if (null != binding.webview) {
+            ViewParent parent = binding.webview.getParent();
             if (null != parent) {
-                ((ViewGroup) parent).removeView(viewBinding.agreementWebView);
+                ((ViewGroup) parent).removeView(binding.webview);
             }
-            viewBinding.agreementWebView.removeAllViews();
-            viewBinding.agreementWebView.clearHistory();
-            viewBinding.agreementWebView.clearCache(true);
-            viewBinding.agreementWebView.loadUrl("about:blank");
-            viewBinding.agreementWebView.freeMemory();
-            viewBinding.agreementWebView.clearView();
-            viewBinding.agreementWebView.pauseTimers();
-            viewBinding.agreementWebView.destroy();
+            binding.webview.removeAllViews();
+            binding.webview.clearHistory();
+            binding.webview.clearCache(true);
+            binding.webview.loadUrl("about:blank");
+            binding.webview.freeMemory();
+            binding.webview.clearView();
+            binding.webview.pauseTimers();
+            binding.webview.destroy();
         }
     }
 
@@ -183,7 +183,7 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
 
     @Override
     public void initData() {
-        setupWebView(viewBinding.agreementWebView);
+        setupWebView(binding.webview);
         // The agreement loads while the countdown already runs. The countdown does not wait for
         // the content.
         viewModel.argeement();
@@ -192,8 +192,8 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
 
     @Override
     public void initListeners() {
-        viewBinding.backButton.setOnClickListener(this::onCloseClick);
-        viewBinding.agreementButton.setOnClickListener(this::onSubmitClick);
+        binding.back.setOnClickListener(this::onCloseClick);
+        binding.btnAgreement.setOnClickListener(this::onSubmitClick);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.elvotec.driver_android.car.manager.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cf.z_2;
+import io.reactivex.Observable;
 
 import com.brivozo.base.base.BaseViewModel;
 import com.brivozo.base.model.DataBaseModel;
@@ -28,12 +28,12 @@ import com.elvotec.driver_android.car.manager.model.AddCarModel;
 import com.elvotec.driver_android.car.manager.model.AddCarReqLicensesModel;
 import com.elvotec.driver_android.car.manager.model.AddCarSubmitModel;
 
-import load.LoadCallback;
-import load.LoadState;
+import callback.LoadCallback;
+import callback.LoadState;
 
-import hf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
-import log.LogUtils;
+import utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class AddCarViewModel extends BaseViewModel<AddCarModel, AddCarEntity> {
     public MutableLiveData<AddCarReq> requestLive = new MutableLiveData<>();
     public AddCarSubmitModel submitModel;
 
-    public b disposables=new b();
+    public CompositeDisposable disposables=new CompositeDisposable();
 
     public MutableLiveData<String> submitResult = new MutableLiveData<>();
 
@@ -396,11 +396,11 @@ public class AddCarViewModel extends BaseViewModel<AddCarModel, AddCarEntity> {
         if (addCarReq.getLicenseInfo() != null) {
             // The emptiness checks below read these lists right after subscribing. They depend on
             // every item being delivered before subscribe returns.
-            disposables.add( z_2.fromIterable(addCarReq.getLicenseInfo())
+            disposables.add( Observable.fromIterable(addCarReq.getLicenseInfo())
                     .filter(gallery -> !gallery.getType().equals("4"))
                     .subscribe(s -> entitie1.add(s)));
 
-          disposables.add(z_2.fromIterable(addCarReq.getLicenseInfo())
+          disposables.add(Observable.fromIterable(addCarReq.getLicenseInfo())
                     .filter(books -> books.getType().equals("4"))
                     .subscribe(s -> entitie2.add(s)));
 

@@ -11,10 +11,10 @@ import com.elvotec.driver_android.car.manager.model.CarListModel;
 import com.elvotec.driver_android.mine.data.entity.MineUserInfoEntity;
 import com.elvotec.driver_android.mine.model.GetUserInfoModel;
 
-import load.LoadCallback;
-import load.LoadState;
+import callback.LoadCallback;
+import callback.LoadState;
 
-import log.LogUtils;
+import utils.LogUtils;
 
 import java.util.List;
 

@@ -10,10 +10,10 @@ import com.elvotec.driver_android.car.manager.data.entity.CarDetailsEntity;
 import com.elvotec.driver_android.car.manager.model.CarDetailsModel;
 import com.elvotec.driver_android.car.manager.model.DeleteCarModel;
 
-import load.LoadCallback;
-import load.LoadState;
+import callback.LoadCallback;
+import callback.LoadState;
 
-import log.LogUtils;
+import utils.LogUtils;
 
 import java.util.List;
 

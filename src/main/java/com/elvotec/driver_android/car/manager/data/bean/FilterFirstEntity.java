@@ -1,0 +1,8 @@
+package com.elvotec.driver_android.car.manager.data.bean;
+
+/**
+ * A first-level entry of the car list filter. The app only keeps these in lists and reads no
+ * field of them.
+ */
+public class FilterFirstEntity {
+}

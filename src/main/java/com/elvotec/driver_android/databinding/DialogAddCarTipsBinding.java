@@ -1,0 +1,70 @@
+package com.elvotec.driver_android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elvotec.driver_android.R;
+
+/**
+ * Binding for dialog_add_car_tips: the tips text and the button that closes it.
+ */
+public final class DialogAddCarTipsBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final TextView closeButton;
+
+  public DialogAddCarTipsBinding(@NonNull CardView rootView, @NonNull TextView closeButton) {
+    this.rootView = rootView;
+    this.closeButton = closeButton;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogAddCarTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogAddCarTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so bind always gets the layout root. A non-null parent only
+    // supplies the layout params.
+    View root = inflater.inflate(R.layout.dialog_add_car_tips, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogAddCarTipsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_know;
+      TextView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a CardView.
+      return new DialogAddCarTipsBinding((CardView) rootView, closeButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

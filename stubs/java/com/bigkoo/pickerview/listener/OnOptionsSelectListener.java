@@ -1,0 +1,9 @@
+/* Stand-in for Android-PickerView's OnOptionsSelectListener (the picker library is not served by a
+   registry): the indexes picked on the option wheels. */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

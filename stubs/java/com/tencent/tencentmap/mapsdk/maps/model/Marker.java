@@ -1,0 +1,23 @@
+/* Stand-in for the Tencent map SDK's Marker (host renderer not rebuilt here): a marker the map keeps. */
+package com.tencent.tencentmap.mapsdk.maps.model;
+
+public final class Marker {
+
+    private final MarkerOptions options;
+
+    public Marker(MarkerOptions options) {
+        this.options = options;
+    }
+
+    public LatLng getPosition() {
+        return options.getPosition();
+    }
+
+    public String getSnippet() {
+        return options.getSnippet();
+    }
+
+    public MarkerOptions getOptions() {
+        return options;
+    }
+}
