@@ -57,7 +57,7 @@ public class ImageUploader {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(5); // 最大并发请求数
         conf.setMaxErrorRetry(2);
-        String endpoint = "https://oss-cn-hangzhou.aliyuncs.com/";
+        String endpoint = System.getProperty("driver.oss.endpoint", "https://oss-cn-hangzhou.aliyuncs.com/");
         OSSClient ossClient = new OSSClient(context, endpoint, credentialProvider, conf);
         OSSLog.enableLog();
         uploader = new OssTransfer(ossClient);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brivozo.base.preferences.PreferencesUtil;
+import com.brivozo.common.net.AppNetWork;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -25,23 +26,31 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import server.ApiServer;
+import server.OssServer;
 
-/** Starts the stand-in API server for each test and points the app at it. */
+/** Starts the stand-in API and OSS servers for each test and points the app at them. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     public static final String DRIVER_MOBILE = "13800000001";
     protected ApiServer server;
+    protected OssServer oss;
 
     @Before
     public void startServer() {
         server = ApiServer.start(0);
         System.setProperty("driver.api.url", server.url());
+        // OssTransfer reads the base URL field of the app-wide AppNetWork, made in an earlier test
+        AppNetWork.getInstance().baseUrl = AppNetWork.getInstance().chooseBaseUrl();
+        oss = OssServer.start(0);
+        System.setProperty("driver.oss.endpoint", oss.endpoint());
     }
 
     @After
     public void stopServer() {
         server.stop();
         System.clearProperty("driver.api.url");
+        oss.stop();
+        System.clearProperty("driver.oss.endpoint");
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
