@@ -113,7 +113,8 @@ final class Accounts {
 
     private Object logout(ApiServer.Call c) {
         s.revokeToken(c.token);
-        return reply("已退出登录", null);
+        // the app's LogoutModel hands the answer on only when it carries data
+        return reply("已退出登录", true);
     }
 
     private Object pushDevice(ApiServer.Call c) {

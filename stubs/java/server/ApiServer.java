@@ -213,6 +213,12 @@ public final class ApiServer {
         return captchas.get(purpose + ":" + mobile);
     }
 
+    /** The push device id the user of this mobile last registered (Driver/User/aliPushDeviceRegister), or null. */
+    public synchronized String pushDeviceOf(String mobile) {
+        JsonObject device = obj(findBy("users", "mobile", mobile), "pushDevice");
+        return device == null ? null : s(device, "deviceId");
+    }
+
     /** Usage: ApiServer [port [seed.json]] */
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
