@@ -547,7 +547,7 @@ final class Orders {
         order.addProperty("acceptTime", now());
         order.addProperty("status", "3");
         buildCheckins(order);
-        s.accounts.notify(c.userId(), "OrderTakingWait", "订单待进场",
+        s.accounts.notify(c.userId(), "OrderTakingSuccess", "订单待进场",
                 s(order, "projectName") + " 已接单，请于" + s(order, "workStartTime") + "前进场打卡。", o("orderId", s(order, "id")));
         return reply("接单成功", null);
     }

@@ -75,6 +75,15 @@ public class ExceptionHandle {
             this.code = code;
             this.message = message;
         }
+
+        /**
+         * 界面用 toString() 作提示文字（AbstractBaseActivity/AbstractBaseFragment 的 onRefreshError、
+         * onLoadMoreFailed），所以就是 message
+         */
+        @Override
+        public String toString() {
+            return message;
+        }
     }
 
     /**
