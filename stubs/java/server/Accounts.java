@@ -519,7 +519,8 @@ final class Accounts {
         if (!s.cars.ownCars(c.user).isEmpty()) {
             throw fail(10028, "您名下有车辆，加入车企后车辆将由车企统一调度");
         }
-        return reply("可以加入", null);
+        // the app's company models take an answer without data for a refusal, so a success carries one
+        return reply("可以加入", o("hasCar", false));
     }
 
     private void joinCompany(JsonObject user, JsonObject org) {
@@ -556,7 +557,7 @@ final class Accounts {
             }
         }
         joinCompany(c.user, org);
-        return reply("已加入" + s(org, "name"), null);
+        return reply("已加入" + s(org, "name"), memberView(c.user));
     }
 
     private JsonObject pendingInvitation(ApiServer.Call c) {
@@ -575,12 +576,13 @@ final class Accounts {
         JsonObject org = s.find("orgs", s(inv, "orgId"));
         joinCompany(c.user, org);
         inv.addProperty("status", "1");
-        return reply("加入车企成功", null);
+        return reply("加入车企成功", memberView(c.user));
     }
 
     private Object declineInvitation(ApiServer.Call c) {
-        pendingInvitation(c).addProperty("status", "2");
-        return reply("已拒绝邀约", null);
+        JsonObject inv = pendingInvitation(c);
+        inv.addProperty("status", "2");
+        return reply("已拒绝邀约", o("id", s(inv, "id"), "status", "2"));
     }
 
     private Object exitCompany(ApiServer.Call c) {
@@ -604,7 +606,7 @@ final class Accounts {
         if (work == null || !s.cars.usable(c.user, work)) {
             c.user.addProperty("workCarId", "");
         }
-        return reply("已退出车企", null);
+        return reply("已退出车企", o("orgId", s(org, "id")));
     }
 
     private Object companyDetail(ApiServer.Call c) {

@@ -1,9 +1,12 @@
 /* Stand-in for the QR scanning camera view of the maker's qrcode module (a camera device view that is not
    rebuilt here): keeps the preview/spot/flashlight state the screen sets, and hands a scanned text to the
-   delegate when a user or test supplies one through handleScanResult while spotting is on. */
+   delegate when a user or test supplies one through handleScanResult while spotting is on; a picture file
+   (from the album) is decoded for real with ZXing. */
 package com.brivozo.qrcode;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -11,6 +14,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 public abstract class QRCodeView extends RelativeLayout {
 
@@ -112,15 +125,39 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     /**
-     * Decodes a code from a picture file. No image decoder is built in, so the delegate is told
-     * that nothing was found.
+     * Decodes a QR code from a picture file (with ZXing) off the main thread; the delegate gets the
+     * text on the main thread, or null when the file holds no readable code.
      */
     public void decodeQRCode(String picturePath) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (delegate != null) {
-                delegate.onScanQRCodeSuccess(null);
-            }
-        });
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            String text = decodeFile(picturePath);
+            main.post(() -> {
+                if (delegate != null) {
+                    delegate.onScanQRCodeSuccess(text);
+                }
+            });
+        }, "qrcode-decode").start();
+    }
+
+    private static String decodeFile(String picturePath) {
+        Bitmap bitmap = picturePath == null ? null : BitmapFactory.decodeFile(picturePath);
+        if (bitmap == null) {
+            return null;
+        }
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(width, height, pixels))), hints).getText();
+        } catch (ReaderException e) {
+            return null;
+        }
     }
 
     public void onDestroy() {
