@@ -404,7 +404,9 @@ final class Orders {
                 carTypes.add(s(car, "carCategoryId"));
             }
         }
-        List<JsonObject> open = s.where("orders", x -> s(x, "status").equals("1") && carTypes.contains(s(x, "carCategoryId")));
+        // an order reserved for one driver (e.g. the overtime order of a car) is shown to that driver only
+        List<JsonObject> open = s.where("orders", x -> s(x, "status").equals("1") && carTypes.contains(s(x, "carCategoryId"))
+                && (s(x, "assignDriverId").isEmpty() || s(x, "assignDriverId").equals(s(c.user, "id"))));
         open.sort(Comparator.comparing((JsonObject x) -> s(x, "workStartTime")));
         JsonArray out = new JsonArray();
         for (JsonObject order : page(open, c.qInt("page", 1), c.qInt("pageSize", 10))) {
@@ -506,18 +508,22 @@ final class Orders {
     private Object accept(ApiServer.Call c) {
         JsonObject body = c.json();
         JsonObject user = c.user;
+        // the app shows 10032 (stays on the order), 10033 (taken by another driver) and 10034 (order gone: closes it)
         if (!s(user, "verifyStatus").equals("2")) {
-            throw fail(10014, "请先完成司机认证");
+            throw fail(10032, "请先完成司机认证");
         }
         JsonObject order = s.find("orders", s(body, "orderId"));
-        if (order == null) {
-            throw fail(NO_DATA, "订单不存在");
+        if (order == null || s(order, "status").equals("8")) {
+            throw fail(10034, "该订单已取消");
         }
         if (!s(order, "status").equals("1")) {
-            throw fail(10035, "订单已被接走或已取消");
+            throw fail(10033, "手慢了，该订单已被接走");
+        }
+        if (!s(order, "assignDriverId").isEmpty() && !s(order, "assignDriverId").equals(c.userId())) {
+            throw fail(10032, "该订单已指派给其他司机");
         }
         if (!s.accounts.drivableCategories(user).contains(s(order, "carCategoryId"))) {
-            throw fail(10046, "您的驾驶证件不支持该车型");
+            throw fail(10032, "您的驾驶证件不支持该车型");
         }
         List<String> carIds = new ArrayList<>();
         for (String id : s(body, "carId").split(",")) {
@@ -526,20 +532,20 @@ final class Orders {
             }
         }
         if (carIds.isEmpty()) {
-            throw fail(10019, "请选择车辆");
+            throw fail(10032, "请选择车辆");
         }
         if (carIds.size() != Math.max(1, i(order, "carAmount"))) {
-            throw fail(10039, "该订单需要" + i(order, "carAmount") + "台车辆");
+            throw fail(10032, "该订单需要" + i(order, "carAmount") + "台车辆");
         }
         String day = s(order, "workStartTime").length() >= 10 ? s(order, "workStartTime").substring(0, 10) : "";
         int max = i(s.config(), "maxOrdersPerCarPerDay");
         for (String id : carIds) {
             JsonObject car = s.find("cars", id);
             if (car == null || !s.cars.usable(user, car) || !s(car, "carCategoryId").equals(s(order, "carCategoryId"))) {
-                throw fail(10019, "所选车辆不可用");
+                throw fail(10032, "所选车辆不可用");
             }
             if (ordersOfCarOn(id, day) >= max) {
-                throw fail(10038, s(car, "carNumber") + "当天接单已达上限");
+                throw fail(10032, s(car, "carNumber") + "当天接单已达上限");
             }
         }
         order.addProperty("driverId", c.userId());

@@ -73,8 +73,9 @@ public class CurrentOrderModel extends DataBaseModel<OrderBaseResp<List<OrderLis
      */
     public void orderList(String carType) {
         // The filter is stored before loading so that later refresh and next-page calls keep it.
-        // pageCount is not reset here.
+        // Each call asks for the first page again (the base class counts pages up after a result).
         this.orderFilter = carType;
+        pageCount = 1;
         load();
     }
 

@@ -68,6 +68,8 @@ public class MyOrderModel extends DataBaseModel<OrderBaseResp<List<OrderListbean
      */
     public void orderList(String filter) {
         orderFilter = filter;
+        // The first page is 1, as in refresh; from the base class's 0 the next page asked would repeat it.
+        pageCount = 1;
         load();
     }
 
