@@ -13,6 +13,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import java.util.ArrayList;
 import java.util.List;
 
+import cc.shinichi.library.bean.ImageInfo;
 import cc.shinichi.library.view.ImagePreviewActivity;
 
 /**
@@ -43,6 +44,17 @@ public class ImagePreview {
     public ImagePreview setImageList(List<String> imageList) {
         this.imageList.clear();
         this.imageList.addAll(imageList);
+        return this;
+    }
+
+    /**
+     * The pictures given as ImageInfo; the preview shows each one's full-size picture.
+     */
+    public ImagePreview setImageInfoList(List<ImageInfo> imageInfoList) {
+        this.imageList.clear();
+        for (ImageInfo info : imageInfoList) {
+            this.imageList.add(info.getOriginUrl());
+        }
         return this;
     }
 

@@ -3,6 +3,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -114,6 +115,17 @@ public class OptionsPickerBuilder {
      */
     public OptionsPickerBuilder isDialog(boolean dialog) {
         options.isDialog = dialog;
+        return this;
+    }
+
+    /**
+     * The picker belongs to the window of this view (the activity's content view), so it opens with that activity even when the
+     * builder was given the application.
+     */
+    public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
+        if (decorView != null) {
+            options.context = decorView.getContext();
+        }
         return this;
     }
 

@@ -3,6 +3,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -118,6 +119,17 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder isDialog(boolean dialog) {
         options.isDialog = dialog;
+        return this;
+    }
+
+    /**
+     * The picker belongs to the window of this view (the activity's content view), so it opens with that activity even when the
+     * builder was given the application.
+     */
+    public TimePickerBuilder setDecorView(ViewGroup decorView) {
+        if (decorView != null) {
+            options.context = decorView.getContext();
+        }
         return this;
     }
 

@@ -12,7 +12,8 @@ import java.util.Calendar;
 
 public class PickerOptions {
 
-    public final Context context;
+    /** The picker opens in this context's window; setDecorView puts the decor view's own (its activity) here. */
+    public Context context;
     public OnOptionsSelectListener optionsSelectListener;
     public OnTimeSelectListener timeSelectListener;
 

@@ -23,6 +23,7 @@ public abstract class BasePickerView {
     protected Dialog dialog;
     protected LinearLayout wheelsLayout;
     protected TextView btnSubmit;
+    protected TextView titleView;
 
     protected BasePickerView(PickerOptions options) {
         this.options = options;
@@ -35,6 +36,13 @@ public abstract class BasePickerView {
         }
         onShow();
         dialog.show();
+    }
+
+    public void setTitleText(String text) {
+        options.textContentTitle = text;
+        if (titleView != null) {
+            titleView.setText(text);
+        }
     }
 
     public void dismiss() {
@@ -80,6 +88,7 @@ public abstract class BasePickerView {
         titleBar.addView(btnCancel, cancelParams);
 
         TextView title = new TextView(options.context);
+        titleView = title;
         title.setText(options.textContentTitle);
         title.setTextColor(options.textColorTitle);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, options.textSizeTitle);

@@ -37,6 +37,14 @@ public class OptionsPickerView<T> extends BasePickerView {
         this.itemsChanged = true;
     }
 
+    /**
+     * The first wheel opens on this index.
+     */
+    public void setSelectOptions(int option1) {
+        options.option1 = option1;
+        itemsChanged = true;
+    }
+
     @Override
     protected void onCreateWheels() {
         wheel1 = addWheel();

@@ -3,6 +3,11 @@ package com.tencent.map.geolocation;
 
 public class TencentLocationRequest {
 
+    /** 经纬度和地点名称 */
+    public static final int REQUEST_LEVEL_NAME = 1;
+    /** 经纬度和行政区划 */
+    public static final int REQUEST_LEVEL_ADMIN_AREA = 3;
+
     private long interval = 5000L;
     private boolean allowGPS;
     private boolean allowDirection;

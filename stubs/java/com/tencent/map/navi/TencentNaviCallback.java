@@ -36,7 +36,9 @@ public interface TencentNaviCallback {
 
     void onRecalculateFailure(CalcRouteResult calcRouteResult);
 
-    void onEnterIdleSection(IdleRangeInfo idleRangeInfo);
+    /** The stand-in engine has no idle sections: never called. */
+    default void onEnterIdleSection(IdleRangeInfo idleRangeInfo) {
+    }
 
     void onFollowRouteClick(String routeId, ArrayList<LatLng> points);
 

@@ -20,6 +20,12 @@ public class CarNaviView extends MapView {
     private CarNaviInfoPanel infoPanel;
     private int panelMarginTop;
     private Polyline routeLine;
+    private NaviMode naviMode;
+    private float[] fixingProportion;
+    private boolean compassMarkerVisible;
+    private boolean electronicEyeMarkerVisible;
+    private boolean turnArrowVisible;
+    private int[] visibleRegionMargin;
 
     public CarNaviView(Context context) {
         super(context);
@@ -31,6 +37,31 @@ public class CarNaviView extends MapView {
 
     public CarNaviView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** 导航视角的设置：这里的渲染不按它们变化，只记下 */
+    public void setNaviMode(NaviMode naviMode) {
+        this.naviMode = naviMode;
+    }
+
+    public void setNaviFixingProportion3D(float x, float y) {
+        fixingProportion = new float[]{x, y};
+    }
+
+    public void setCompassMarkerVisible(boolean visible) {
+        compassMarkerVisible = visible;
+    }
+
+    public void setElectronicEyeMarkerVisible(boolean visible) {
+        electronicEyeMarkerVisible = visible;
+    }
+
+    public void setTurnArrowVisible(boolean visible) {
+        turnArrowVisible = visible;
+    }
+
+    public void setVisibleRegionMargin(int left, int top, int right, int bottom) {
+        visibleRegionMargin = new int[]{left, top, right, bottom};
     }
 
     public CarNaviInfoPanel showNaviInfoPanel() {

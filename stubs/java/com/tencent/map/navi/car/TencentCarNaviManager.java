@@ -38,6 +38,9 @@ public class TencentCarNaviManager {
     /** 最近一次算路的结果，按路线 id */
     private final Map<String, RouteData> searchedRoutes = new LinkedHashMap<>();
     private boolean internalTtsEnabled;
+    private boolean guidedLaneEnabled;
+    private boolean isDefaultRes;
+    private boolean useExtraLocationData;
     private boolean navigating;
     private RouteData currentRoute;
     /** 已到达的终点，同一终点不再重复报到达 */
@@ -149,6 +152,30 @@ public class TencentCarNaviManager {
             }
             stopNavigation(targets);
         }
+    }
+
+    /** 停止当前导航 */
+    public void stopNavi() {
+        stopSimulateNavi();
+    }
+
+    /** The single callback of the app: replaces those added before. */
+    public void setNaviCallback(TencentNaviCallback callback) {
+        callbacks.clear();
+        addTencentNaviCallback(callback);
+    }
+
+    /** 车道引导、默认资源、外部定位数据：这里的引擎不用，只记下 */
+    public void setGuidedLaneEnabled(boolean enabled) {
+        guidedLaneEnabled = enabled;
+    }
+
+    public void setIsDefaultRes(boolean isDefaultRes) {
+        this.isDefaultRes = isDefaultRes;
+    }
+
+    public void setUseExtraLocationData(boolean use) {
+        useExtraLocationData = use;
     }
 
     /** 这里的导航都是模拟的：停止当前导航 */

@@ -8,6 +8,7 @@ public class TruckRouteSearchParams {
     private float width;
     private int axcnt;
     private float length;
+    private int truckType;
 
     public void setHigh(float high) {
         this.high = high;
@@ -19,6 +20,11 @@ public class TruckRouteSearchParams {
 
     public void setAxcnt(int axcnt) {
         this.axcnt = axcnt;
+    }
+
+    /** 货车类型 */
+    public void setTruckType(int truckType) {
+        this.truckType = truckType;
     }
 
     public void setLength(float length) {

@@ -10,6 +10,7 @@ public class RouteData {
     private final String routeId;
     private final List<LatLng> routePoints;
     private final int distance;
+    private final List<LatLng> trafficLights = new java.util.ArrayList<>();
 
     public RouteData(String routeId, List<LatLng> routePoints, int distance) {
         this.routeId = routeId;
@@ -23,6 +24,16 @@ public class RouteData {
 
     public List<LatLng> getRoutePoints() {
         return routePoints;
+    }
+
+    /** 路线上的红绿灯位置；直线路线没有红绿灯 */
+    public List<LatLng> getTrafficLights() {
+        return trafficLights;
+    }
+
+    /** 路线长度的文字：不足 1 公里按米，否则按公里保留一位小数 */
+    public String getDistanceInfo() {
+        return distance < 1000 ? distance + "米" : String.format(java.util.Locale.CHINA, "%.1f公里", distance / 1000f);
     }
 
     /** 米 */

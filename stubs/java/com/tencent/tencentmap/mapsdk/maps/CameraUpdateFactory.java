@@ -25,6 +25,18 @@ public final class CameraUpdateFactory {
     }
 
     /**
+     * Centre on the point, keeping the zoom.
+     */
+    public static CameraUpdate newLatLng(final LatLng latLng) {
+        return new CameraUpdate() {
+            @Override
+            CameraPosition apply(CameraPosition current, int width, int height) {
+                return new CameraPosition(latLng, current.zoom);
+            }
+        };
+    }
+
+    /**
      * Centre on the middle of the bounds, with the largest zoom at which they fit inside the view
      * less padding on every side.
      */

@@ -58,6 +58,10 @@ public class TencentMap {
         polygons.clear();
     }
 
+    /** 清地图缓存：这里不下载地图瓦片，没有缓存 */
+    public void clearCache() {
+    }
+
     public void moveCamera(CameraUpdate update) {
         int width = mapView.getWidth();
         int height = mapView.getHeight();

@@ -173,8 +173,8 @@ public class CertificationActivity_ViewBinding implements Unbinder {
         target.OnClickView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_id_back_photo_qx, "field 'id_back_photo_qx' and method 'OnClickView'");
-    target.id_back_photo_qx = Utils.castView(view, R.id.iv_id_back_photo_qx, "field 'id_back_photo_qx'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_id_back_photo_qx, "field 'idBackPhotoQx' and method 'OnClickView'");
+    target.idBackPhotoQx = Utils.castView(view, R.id.iv_id_back_photo_qx, "field 'idBackPhotoQx'", ImageView.class);
     clickedIdBackPhotoQx = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,8 +182,8 @@ public class CertificationActivity_ViewBinding implements Unbinder {
         target.OnClickView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_id_front_photo_qx, "field 'id_front_photo_qx' and method 'OnClickView'");
-    target.id_front_photo_qx = Utils.castView(view, R.id.iv_id_front_photo_qx, "field 'id_front_photo_qx'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_id_front_photo_qx, "field 'idFrontPhotoQx' and method 'OnClickView'");
+    target.idFrontPhotoQx = Utils.castView(view, R.id.iv_id_front_photo_qx, "field 'idFrontPhotoQx'", ImageView.class);
     clickedIdFrontPhotoQx = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -191,8 +191,8 @@ public class CertificationActivity_ViewBinding implements Unbinder {
         target.OnClickView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_driver_photo_qx, "field 'driver_photo_qx' and method 'OnClickView'");
-    target.driver_photo_qx = Utils.castView(view, R.id.iv_driver_photo_qx, "field 'driver_photo_qx'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_driver_photo_qx, "field 'driverPhotoQx' and method 'OnClickView'");
+    target.driverPhotoQx = Utils.castView(view, R.id.iv_driver_photo_qx, "field 'driverPhotoQx'", ImageView.class);
     clickedDriverPhotoQx = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -200,8 +200,8 @@ public class CertificationActivity_ViewBinding implements Unbinder {
         target.OnClickView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_driver2_photo_qx, "field 'driver2_photo_qx' and method 'OnClickView'");
-    target.driver2_photo_qx = Utils.castView(view, R.id.iv_driver2_photo_qx, "field 'driver2_photo_qx'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_driver2_photo_qx, "field 'driver2PhotoQx' and method 'OnClickView'");
+    target.driver2PhotoQx = Utils.castView(view, R.id.iv_driver2_photo_qx, "field 'driver2PhotoQx'", ImageView.class);
     clickedDriver2PhotoQx = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -209,8 +209,8 @@ public class CertificationActivity_ViewBinding implements Unbinder {
         target.OnClickView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_operation_1_photo_qx, "field 'operation_1_photo_qx' and method 'OnClickView'");
-    target.operation_1_photo_qx = Utils.castView(view, R.id.iv_operation_1_photo_qx, "field 'operation_1_photo_qx'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_operation_1_photo_qx, "field 'operation1PhotoQx' and method 'OnClickView'");
+    target.operation1PhotoQx = Utils.castView(view, R.id.iv_operation_1_photo_qx, "field 'operation1PhotoQx'", ImageView.class);
     clickedOperation1PhotoQx = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -218,8 +218,8 @@ public class CertificationActivity_ViewBinding implements Unbinder {
         target.OnClickView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_operation_2_photo_qx, "field 'operation_2_photo_qx' and method 'OnClickView'");
-    target.operation_2_photo_qx = Utils.castView(view, R.id.iv_operation_2_photo_qx, "field 'operation_2_photo_qx'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_operation_2_photo_qx, "field 'operation2PhotoQx' and method 'OnClickView'");
+    target.operation2PhotoQx = Utils.castView(view, R.id.iv_operation_2_photo_qx, "field 'operation2PhotoQx'", ImageView.class);
     clickedOperation2PhotoQx = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -261,12 +261,12 @@ public class CertificationActivity_ViewBinding implements Unbinder {
     target.tvReason = null;
     target.tvDriverType = null;
     target.tvOperationType = null;
-    target.id_back_photo_qx = null;
-    target.id_front_photo_qx = null;
-    target.driver_photo_qx = null;
-    target.driver2_photo_qx = null;
-    target.operation_1_photo_qx = null;
-    target.operation_2_photo_qx = null;
+    target.idBackPhotoQx = null;
+    target.idFrontPhotoQx = null;
+    target.driverPhotoQx = null;
+    target.driver2PhotoQx = null;
+    target.operation1PhotoQx = null;
+    target.operation2PhotoQx = null;
     target.layoutDriverCard = null;
     target.layoutDriverCardTypeUpload = null;
     target.layoutOperationCard = null;

@@ -72,9 +72,9 @@ import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
 import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.map.geolocation.TencentLocationRequest;
-import com.youth.banner.Banner;
-import com.youth.banner.BannerConfig;
-import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.v1.Banner;
+import com.youth.banner.v1.BannerConfig;
+import com.youth.banner.v1.listener.OnBannerListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -730,7 +730,7 @@ public class HomeFragment extends AbstractMvpBaseFragment<HomeFragmentConstants.
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_home;
+        return R.layout.fragment_home_mvp;
     }
 
     private boolean isContinue = false;

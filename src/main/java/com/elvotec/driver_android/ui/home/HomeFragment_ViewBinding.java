@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elvotec.driver_android.R;
-import com.youth.banner.Banner;
+import com.youth.banner.v1.Banner;
 
 /**
  * Finds HomeFragment's views in the inflated layout, stores them in its fields and routes clicks

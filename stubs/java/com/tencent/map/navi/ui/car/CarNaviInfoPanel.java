@@ -19,7 +19,7 @@ public class CarNaviInfoPanel extends LinearLayout {
 
     private final TextView infoText;
     private final TextView exitButton;
-    private final NaviInfoPanelConfig config = new NaviInfoPanelConfig();
+    private NaviInfoPanelConfig config = new NaviInfoPanelConfig();
     private OnNaviInfoListener listener;
 
     public CarNaviInfoPanel(Context context) {
@@ -44,6 +44,10 @@ public class CarNaviInfoPanel extends LinearLayout {
 
     public void setOnNaviInfoListener(OnNaviInfoListener listener) {
         this.listener = listener;
+    }
+
+    public void setNaviInfoPanelConfig(NaviInfoPanelConfig config) {
+        this.config = config;
     }
 
     public NaviInfoPanelConfig getNaviInfoPanelConfig() {

@@ -4,9 +4,15 @@ package com.tencent.tencentmap.mapsdk.maps.model;
 public final class Marker {
 
     private final MarkerOptions options;
+    private boolean infoWindowEnable;
 
     public Marker(MarkerOptions options) {
         this.options = options;
+    }
+
+    /** 点击时是否弹出信息窗 */
+    public void setInfoWindowEnable(boolean enable) {
+        infoWindowEnable = enable;
     }
 
     public LatLng getPosition() {

@@ -8,6 +8,9 @@ public final class MarkerOptions {
     private boolean visible = true;
     private BitmapDescriptor icon;
     private String snippet;
+    private float alpha = 1f;
+    private boolean flat;
+    private boolean clockwise = true;
 
     public MarkerOptions(LatLng position) {
         this.position = position;
@@ -30,6 +33,24 @@ public final class MarkerOptions {
 
     public MarkerOptions snippet(String snippet) {
         this.snippet = snippet;
+        return this;
+    }
+
+    /** 0（全透明）到 1（不透明） */
+    public MarkerOptions alpha(float alpha) {
+        this.alpha = alpha;
+        return this;
+    }
+
+    /** 平贴地图 */
+    public MarkerOptions flat(boolean flat) {
+        this.flat = flat;
+        return this;
+    }
+
+    /** 旋转方向：true 顺时针 */
+    public MarkerOptions clockwise(boolean clockwise) {
+        this.clockwise = clockwise;
         return this;
     }
 

@@ -17,7 +17,7 @@ import com.elvotec.driver_android.model.CarDetailBean;
 import com.elvotec.driver_android.mvp.AbstractMvpBaseActivity;
 import com.elvotec.driver_android.util.GlideCarLoader;
 import com.elvotec.driver_android.util.ToastUtil;
-import com.youth.banner.Banner;
+import com.youth.banner.v1.Banner;
 
 import java.util.ArrayList;
 import java.util.List;

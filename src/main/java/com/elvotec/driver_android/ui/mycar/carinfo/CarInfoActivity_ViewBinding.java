@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elvotec.driver_android.R;
-import com.youth.banner.Banner;
+import com.youth.banner.v1.Banner;
 
 /**
  * Binds the layout views and the two click handlers to CarInfoActivity fields.

@@ -59,7 +59,7 @@ public final class DaggerRequestComponentModule_RequestPassportActivityComponent
   // provider is cached.
   private RequestPassportActivity injectRequestPassportActivity(
       RequestPassportActivity instance) {
-    AbstractMvpBaseActivity_MembersInjector.<RequestVP.Presenter>injectPresenter(instance, providePresenterProvider.get());
+    AbstractMvpBaseActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
     return instance;
   }
 

@@ -479,7 +479,7 @@ public class RequestPassportActivity extends AbstractMvpBaseActivity<RequestVP.V
         String fileName = String.format("admission/driver/signature/%s/%s", userInfoBean.getId(), new File(signImagePath).getName());
         // The signature must be uploaded first because saveStep4Info sends the uploaded URL, not
         // the local path.
-        UpLoadFileUtil.uploadFile(fileName, signImagePath, new OssResultListener() {
+        UpLoadFileUtil.uploadFile(fileName, signImagePath, new OssResultListener<Map<String, String>>() {
             @Override
             public void onProgress(String progress) {
 
@@ -546,7 +546,7 @@ public class RequestPassportActivity extends AbstractMvpBaseActivity<RequestVP.V
         // calls onComplete. The URL is written into the bean before the emission, so subscribers
         // see check_image already set.
         return Observable.create(emitter -> {
-            UpLoadFileUtil.uploadFile(imageBean.name, imageBean.getLocalPath(), new OssResultListener() {
+            UpLoadFileUtil.uploadFile(imageBean.name, imageBean.getLocalPath(), new OssResultListener<Map<String, String>>() {
                 @Override
                 public void onProgress(String progress) {
                 }
