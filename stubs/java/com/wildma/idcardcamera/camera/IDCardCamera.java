@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.provider.MediaStore;
 
 public class IDCardCamera {
-    /** 拍照成功的结果码 */
-    public static final int RESULT_CODE = 17;
     /** 结果里照片路径的键 */
     public static final String IMAGE_PATH = "image_path";
 
