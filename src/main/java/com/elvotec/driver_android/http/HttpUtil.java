@@ -111,7 +111,7 @@ public class HttpUtil {
         if (retrofit == null) {
             synchronized (HttpUtil.class) {
                 retrofit = new Retrofit.Builder()
-                        .baseUrl("https://api.example/")
+                        .baseUrl(System.getProperty("driver.api.url", "https://api.example/"))
                         .addConverterFactory(ScalarsConverterFactory.create())
                         .addConverterFactory(CustomGsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
