@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brivozo.base.preferences.PreferencesUtil;
-import com.brivozo.common.net.AppNetWork;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -17,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,14 +34,17 @@ public abstract class AppTestBase {
     public static final String DRIVER_MOBILE = "13800000001";
     protected ApiServer server;
     protected OssServer oss;
+    // the same ports for every test: the app keeps the URLs it made in an earlier test
+    private static int apiPort;
+    private static int ossPort;
 
     @Before
     public void startServer() {
-        server = ApiServer.start(0);
+        server = ApiServer.start(apiPort);
+        apiPort = URI.create(server.url()).getPort();
         System.setProperty("driver.api.url", server.url());
-        // OssTransfer reads the base URL field of the app-wide AppNetWork, made in an earlier test
-        AppNetWork.getInstance().baseUrl = AppNetWork.getInstance().chooseBaseUrl();
-        oss = OssServer.start(0);
+        oss = OssServer.start(ossPort);
+        ossPort = URI.create(oss.endpoint()).getPort();
         System.setProperty("driver.oss.endpoint", oss.endpoint());
     }
 
