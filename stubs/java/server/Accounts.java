@@ -438,6 +438,20 @@ final class Accounts {
         return reply(forSave ? "资料已保存，请等待审核" : "提交成功，请等待审核", new JsonArray());
     }
 
+    void review(JsonObject user, boolean pass, String reason) {
+        JsonObject v = user == null ? null : verification(user);
+        if (v == null || i(v, "status") != 1) {
+            throw new IllegalStateException("no verification under review");
+        }
+        v.addProperty("status", pass ? 2 : 3);
+        v.addProperty("reason", pass ? "" : reason);
+        v.addProperty("updateTime", now());
+        user.addProperty("verifyStatus", pass ? "2" : "3");
+        if (pass) {
+            user.addProperty("realNameVerify", "1");
+        }
+    }
+
     private Object certification(ApiServer.Call c) {
         JsonObject v = verification(c.user);
         if (v == null) {

@@ -219,6 +219,14 @@ public final class ApiServer {
         return device == null ? null : s(device, "deviceId");
     }
 
+    /**
+     * The platform's review of the driver verification this mobile's user submitted (done by the
+     * platform's staff, not by the app): passes it, or rejects it with a reason.
+     */
+    public synchronized void reviewVerification(String mobile, boolean pass, String reason) {
+        accounts.review(findBy("users", "mobile", mobile), pass, reason);
+    }
+
     /** Usage: ApiServer [port [seed.json]] */
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
