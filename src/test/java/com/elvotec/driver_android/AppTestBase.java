@@ -10,12 +10,14 @@ import android.widget.TextView;
 
 import com.brivozo.base.preferences.PreferencesUtil;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +48,17 @@ public abstract class AppTestBase {
         oss = OssServer.start(ossPort);
         ossPort = URI.create(oss.endpoint()).getPort();
         System.setProperty("driver.oss.endpoint", oss.endpoint());
+    }
+
+    /**
+     * The gallery ignores an opening within 600 ms of its last one by the system clock, which
+     * Robolectric starts anew for each test: set the guard back as a new run of the app has it.
+     */
+    @Before
+    public void resetGalleryGuard() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000000L);
     }
 
     @After
