@@ -178,7 +178,7 @@ final class Orders {
     // ---------------------------------------------------------------- punch-in records
 
     /** One trip per order (a trip per round for trip orders), one record per point to punch at. */
-    private void buildCheckins(JsonObject order) {
+    void buildCheckins(JsonObject order) {
         JsonArray trips = a(order, "checkins");
         if (trips.size() == 0) {
             trips.add(newTrip(order, 1));
@@ -281,7 +281,7 @@ final class Orders {
         return 2 * r * Math.asin(Math.sqrt(h));
     }
 
-    private Object punchIn(ApiServer.Call c) {
+    Object punchIn(ApiServer.Call c) {
         JsonObject body = c.json();
         JsonObject[] found = findPunch(c, s(body, "id"));
         JsonObject order = found[0];
@@ -505,7 +505,7 @@ final class Orders {
                 "fence", a(order, "fence"));
     }
 
-    private Object accept(ApiServer.Call c) {
+    Object accept(ApiServer.Call c) {
         JsonObject body = c.json();
         JsonObject user = c.user;
         // the app shows 10032 (stays on the order), 10033 (taken by another driver) and 10034 (order gone: closes it)
@@ -686,7 +686,7 @@ final class Orders {
     }
 
     /** Leave application (kind "leave") or overtime sheet (kind "overtime"): the order then waits for the publisher's confirmation. */
-    private Object applyFinish(ApiServer.Call c, String kind) {
+    Object applyFinish(ApiServer.Call c, String kind) {
         JsonObject body = c.json();
         JsonObject order = myOrder(c, s(body, "orderId"));
         boolean overtime = kind.equals("overtime");

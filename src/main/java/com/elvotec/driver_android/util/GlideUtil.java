@@ -456,8 +456,13 @@ public class GlideUtil {
             if (new File(path).exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, path);
-                return context.getContentResolver().insert(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                try {
+                    return context.getContentResolver().insert(
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                } catch (IllegalArgumentException e) {
+                    // Android 11+ refuses to index a path (_data); the app's own file is read directly
+                    return Uri.fromFile(new File(path));
+                }
             } else {
                 // When the file is neither indexed nor present, null is returned and passed on to
                 // Glide by the callers.
