@@ -161,6 +161,7 @@ public final class ApiServer {
         orders.register();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
+        new OtherVersionMain(this).register(http);
         http.start();
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
@@ -336,7 +337,7 @@ public final class ApiServer {
         }
     }
 
-    private JsonObject authenticate(String token, int invalidCode) {
+    JsonObject authenticate(String token, int invalidCode) {
         JsonObject t = token.isEmpty() ? null : tokens.get(token);
         if (t == null || s(t, "state").equals("revoked")) {
             throw new Fail(invalidCode, "登录已失效，请重新登录");

@@ -1,5 +1,6 @@
 package com.elvotec.driver_android.util;
 
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.google.gson.Gson;
 import com.elvotec.driver_android.model.UserInfoBean;
 
@@ -109,7 +110,10 @@ public class SpManager {
     }
 
     public static String getDeviceId() {
-        return SharedPrefsUtil.getStringValue("device_id");
+        String id = SharedPrefsUtil.getStringValue("device_id");
+        // the program registers with Ali push at start (SplashActivty), not through App.initOtherSDK: its device id stands in
+        String pushId = PushServiceFactory.getCloudPushService().getDeviceId();
+        return id.isEmpty() && pushId != null ? pushId : id;
     }
 
     public static void setUnReadMsg(boolean show) {

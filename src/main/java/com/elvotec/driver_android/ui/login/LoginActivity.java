@@ -234,7 +234,7 @@ public class LoginActivity extends AbstractMvpBaseActivity<LoginConstants.MvpVie
         SpManager.setLoginStatus(true);
         SpManager.setToken(userInfoBean.getToken());
         SpManager.setLoginUserInfo(userInfoBean);
-        int id = loginUserInfo.getId();
+        int id = loginUserInfo == null ? 0 : loginUserInfo.getId();
         // Posted after the token and user are saved, so subscribers already see the new session.
         EventBus.getDefault().post(new LogInMessage());
         // No previous user (id 0) or the same user returns to the caller; a different account

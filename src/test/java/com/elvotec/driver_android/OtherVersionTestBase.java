@@ -1,0 +1,40 @@
+package com.elvotec.driver_android;
+
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.elvotec.driver_android.model.UserInfoBean;
+import com.elvotec.driver_android.util.SpManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** What the other version's tests share: its session as its login screen keeps it, and calls with its TOKEN header. */
+public abstract class OtherVersionTestBase extends OrderJobsTestBase {
+
+    protected UserInfoBean mvpUser;
+
+    /** Registers with Ali push as the app does at start, then logs in at the other version's endpoints and keeps the session as its LoginActivity does. */
+    protected UserInfoBean mvpLogin(String mobile) throws Exception {
+        PushServiceFactory.init(RuntimeEnvironment.getApplication());
+        mvpCall("api/sms/send?mobile=" + mobile + "&event=login");
+        JsonObject answer = mvpCall("api/user/login?mobile=" + mobile + "&captcha=" + server.captchaOf(mobile));
+        mvpUser = new Gson().fromJson(answer.get("data"), UserInfoBean.class);
+        SpManager.setLoginStatus(true);
+        SpManager.setToken(mvpUser.getToken());
+        SpManager.setLoginUserInfo(mvpUser);
+        return mvpUser;
+    }
+
+    /** A GET to the other version's endpoints with the kept token; returns the whole answer. */
+    protected JsonObject mvpCall(String pathAndQuery) throws Exception {
+        Request request = new Request.Builder().url(server.url() + pathAndQuery).header("TOKEN", SpManager.getToken()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.elvotec.driver_android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.alibaba.sdk.android.push.MessageReceiver;
+import com.alibaba.sdk.android.push.PushChannel;
+import com.elvotec.driver_android.event.EventMessage;
+import com.elvotec.driver_android.h5.H5ContainerActivity;
+import com.elvotec.driver_android.service.AliMessageService;
+import com.elvotec.driver_android.ui.myOrder.applyexit.exitcardInfo.ExitCardInfoActivity;
+import com.elvotec.driver_android.ui.myOrder.finishOrCancel.FinishOrCancelActivity;
+import com.elvotec.driver_android.ui.myOrder.myorderinfo.MyOrderInfoActivity;
+import com.elvotec.driver_android.ui.myOrder.workOver.WorkOverTimeActivity;
+import com.elvotec.driver_android.util.SpManager;
+import com.elvotec.driver_android.receiver.AliMessageReceiver;
+import com.elvotec.driver_android.ui.main.MainActivity;
+import com.elvotec.driver_android.ui.orderInfo.OrderInfoActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** J23: Ali push delivers a message to the app's receiver, which posts a notification; a tap opens the screen its code picks. */
+public class PushNotificationTest extends OtherVersionTestBase {
+
+    /** What the screens' EventBus subscribers get. */
+    public static class Events {
+        final List<EventMessage> events = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(EventMessage message) {
+            events.add(message);
+        }
+    }
+
+    private static Notification posted(int id) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil("notification " + id, () -> shadowOf(manager).getNotification(id) != null);
+        return shadowOf(manager).getNotification(id);
+    }
+
+    @Test
+    public void aNewOrderNotificationOpensTheOrderAfterTheMainScreenLooksItUp() throws Exception {
+        mvpLogin(DRIVER_MOBILE);
+        PushChannel.deliverMessage(RuntimeEnvironment.getApplication(), "m-9002", "有新的订单待接单",
+                "{\"id\":9002,\"type\":4,\"content\":\"滨江科技园场地平整 需要12方渣土车1台，等待您接单。\"}");
+        Notification notification = posted(9002);
+        assertEquals("有新的订单待接单", shadowOf(notification).getContentTitle().toString());
+        assertEquals("滨江科技园场地平整 需要12方渣土车1台，等待您接单。", shadowOf(notification).getContentText().toString());
+
+        clearStarted();
+        notification.contentIntent.send();
+        Intent tap = started(MainActivity.class);
+        assertEquals("有新的订单待接单", tap.getStringExtra(AliMessageReceiver.PUSH_TITLE));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        waitUntil("order screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent order = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderInfoActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(9002, order.getIntExtra(OrderInfoActivity.ORDERID, 0));
+    }
+
+    /** Delivers a message and taps its notification; returns the tap's intent (to the main screen). */
+    private Intent deliverAndTap(int id, int type, String title) throws Exception {
+        PushChannel.deliverMessage(RuntimeEnvironment.getApplication(), "m-" + id, title,
+                "{\"id\":" + id + ",\"type\":" + type + ",\"content\":\"" + title + "\"}");
+        Notification notification = posted(id);
+        clearStarted();
+        notification.contentIntent.send();
+        return started(MainActivity.class);
+    }
+
+    @Test
+    public void theMainScreenRoutesTapsByTypeAndByTheOrderTheServerHolds() throws Exception {
+        mvpLogin(DRIVER_MOBILE);
+        // a tap while the main screen runs reaches it again (onNewIntent)
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        clearStarted();
+
+        // refuelling details open the H5 page of that record
+        controller.newIntent(deliverAndTap(77, 28, "加油详情"));
+        Intent h5 = started(H5ContainerActivity.class);
+        assertEquals("#/ComeOnDetails", h5.getStringExtra("path"));
+        assertEquals("detailId=77", h5.getStringExtra("params"));
+        // a finished order opens its finished screen, an overtime order still running its overtime screen
+        controller.newIntent(deliverAndTap(9008, 15, "您有订单已完工"));
+        waitUntil("finished order", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(9008, started(FinishOrCancelActivity.class).getIntExtra(MyOrderInfoActivity.ORDERID, 0));
+        controller.newIntent(deliverAndTap(9006, 11, "加班申请通知"));
+        waitUntil("overtime order", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(9006, started(WorkOverTimeActivity.class).getIntExtra(WorkOverTimeActivity.ORDERID, 0));
+        // an order the server does not show this driver: its answer is shown, nothing opens
+        controller.newIntent(deliverAndTap(1, 15, "您有新的订单"));
+        waitUntil("refusal", () -> "订单不存在".equals(lastToast()));
+        // a type-0 title the code does not list opens nothing
+        controller.newIntent(deliverAndTap(5, 0, "系统维护通知"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void theReceiverMarksUnreadMessagesAndTellsTheScreens() throws Exception {
+        mvpLogin(DRIVER_MOBILE);
+        Events subscriber = new Events();
+        List<EventMessage> events = subscriber.events;
+        EventBus.getDefault().register(subscriber);
+        try {
+            deliverAndTap(3, 15, "您有新的订单");
+            assertFalse(SpManager.getUnReadMsg());
+            deliverAndTap(4, 10, "身份认证成功");
+            assertTrue(SpManager.getUnReadMsg());
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+        assertEquals(1, events.get(0).getType());
+        assertEquals(2, events.get(1).getType());
+    }
+
+    @Test
+    public void anAppWithOnlyTheServiceGetsTheMessageThereAndItsNotificationOpensTheScreenDirectly() throws Exception {
+        mvpLogin(DRIVER_MOBILE);
+        Intent push = new Intent(PushChannel.ACTION_RECEIVE).putExtra(MessageReceiver.EXTRA_TYPE, MessageReceiver.TYPE_MESSAGE)
+                .putExtra(MessageReceiver.EXTRA_TITLE, "退卡审核通知").putExtra(MessageReceiver.EXTRA_CONTENT, "{\"id\":41,\"type\":16}");
+        Robolectric.buildIntentService(AliMessageService.class, push).create().startCommand(0, 1);
+        Notification notification = posted(41);
+        clearStarted();
+        notification.contentIntent.send();
+        assertEquals(41, started(ExitCardInfoActivity.class).getIntExtra(ExitCardInfoActivity.EXITCARDID, 0));
+    }
+}

@@ -1,0 +1,697 @@
+/* Stand-in for the driver platform's HTTP API as the other version (MVP, http/api) calls it: its paths under api/ and pubapi/, its
+ * TOKEN header and its envelope, over the same in-memory state as the program's endpoints (users, tokens, codes, orders, cars,
+ * messages, invitations). This file holds the endpoints of its main screens: login, home, college, mine, messages, order hall,
+ * agreements, push device, version, and the order detail that its notifications route by. */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static server.ApiServer.a;
+import static server.ApiServer.b;
+import static server.ApiServer.d;
+import static server.ApiServer.fail;
+import static server.ApiServer.i;
+import static server.ApiServer.now;
+import static server.ApiServer.o;
+import static server.ApiServer.objs;
+import static server.ApiServer.page;
+import static server.ApiServer.reply;
+import static server.ApiServer.s;
+import static server.ApiServer.strings;
+
+/**
+ * The other version's answers are {@code {"code":"1","msg":..,"time":..,"data":..}}: "1" success, "0" refused (data [] so that a
+ * typed data part cannot be read and the app takes the code and msg), "401" no or unknown token, "402" the token was replaced by a
+ * newer login of the same user. The token comes in the header {@code TOKEN}. Paths are registered with {@link #route}; the other
+ * version's other endpoint files may register theirs here too.
+ */
+final class OtherVersionMain {
+
+    static final String OK = "1";
+    static final String REFUSED = "0";
+    private static final String[] WORKLOAD_TEXT = {"", "趟", "台班", "包月", "天租", "月租"};
+
+    private final ApiServer s;
+    private final Map<String, Object[]> routes = new HashMap<>();
+
+    OtherVersionMain(ApiServer server) {
+        this.s = server;
+        // open: answered without a token
+        route("pubapi/statements/user", true, c -> statement("1"));
+        route("pubapi/statements/privacy", true, c -> statement("2"));
+        route("api/sms/send", true, this::sendCode);
+        route("api/user/login", true, this::login);
+        route("api/index/get_version", true, this::version);
+        route("api/index/banner", true, c -> banners());
+        route("api/user/get_city_weather", true, this::weather);
+        route("api/content/list", true, this::contentList);
+        route("api/increment/tuan_you/getGasStationList", true, this::stationList);
+        // with the user's token
+        route("api/user/logout", false, this::logout);
+        route("api/user/send_device", false, this::sendDevice);
+        route("api/user/userinfo", false, c -> userInfo(c.user, ""));
+        route("api/user/my_car", false, this::myCars);
+        route("api/car_driver/switchCar", false, this::switchCar);
+        route("api/car_driver/realTimePosition", false, this::position);
+        route("api/index/todayOrder", false, c -> homeOrder(c.user));
+        route("api/index/myInvite", false, this::myInvite);
+        route("api/index/mySwitch", false, this::mySwitch);
+        route("api/index/answerSwitch", false, this::answerSwitch);
+        route("api/message/getUnreadCount", false, c -> o("number", unread(c.user)));
+        route("api/message/getlist", false, this::messageList);
+        route("api/message/setMessageForRead", false, this::readAll);
+        route("api/order/index", false, this::orderHall);
+        route("api/order/order_detail", false, c -> orderDetail(c.user, visibleOrder(c, c.q("order_id"))));
+        route("api/increment/tuan_you/getGasStationInfo", false, this::stationInfo);
+    }
+
+    /** Serves the other version's paths (api/..., pubapi/...) on the API server. */
+    void register(HttpServer http) {
+        http.createContext("/api/", this::exchange);
+        http.createContext("/pubapi/", this::exchange);
+    }
+
+    void route(String path, boolean open, ApiServer.Handler handler) {
+        routes.put(path, new Object[]{open, handler});
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void exchange(HttpExchange ex) throws IOException {
+        String code = OK;
+        String msg = "操作成功";
+        JsonElement data = new JsonArray();
+        String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        try {
+            Map<String, String> params = new LinkedHashMap<>();
+            form(ex.getRequestURI().getRawQuery(), params);
+            byte[] raw = readAll(ex.getRequestBody());
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+            JsonElement body = null;
+            if (raw.length > 0) {
+                String text = new String(raw, StandardCharsets.UTF_8);
+                if (type.contains("application/x-www-form-urlencoded")) {
+                    form(text, params);
+                } else if (type.contains("json")) {
+                    body = JsonParser.parseString(text);
+                }
+            }
+            String token = ex.getRequestHeaders().getFirst("TOKEN");
+            token = token == null ? "" : token.trim();
+            Object[] route = routes.get(path);
+            if (route == null) {
+                send(ex, 404, o("code", "404", "msg", "no such endpoint: " + path, "time", time(), "data", new JsonArray()));
+                return;
+            }
+            synchronized (s) {
+                ApiServer.Call call = new ApiServer.Call(path, params, body, token);
+                if (!(Boolean) route[0]) {
+                    try {
+                        call.user = s.authenticate(token, ApiServer.TOKEN_INVALID);
+                    } catch (ApiServer.Fail f) {
+                        throw new ApiServer.Fail(f.code == ApiServer.LOGGED_IN_ELSEWHERE ? 402 : 401, f.getMessage());
+                    }
+                }
+                Object result = ((ApiServer.Handler) route[1]).handle(call);
+                if (result instanceof ApiServer.Reply) {
+                    msg = ((ApiServer.Reply) result).message;
+                    result = ((ApiServer.Reply) result).data;
+                }
+                data = result == null ? new JsonArray() : ApiServer.j(result);
+            }
+        } catch (ApiServer.Fail f) {
+            // the program's refusal codes (10000..) are a plain refusal here; token codes and the services' own codes pass
+            code = f.code == 401 || f.code == 402 || f.code > 99999 ? String.valueOf(f.code) : REFUSED;
+            msg = f.getMessage();
+            data = new JsonArray();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            code = REFUSED;
+            msg = "服务器内部错误";
+            data = new JsonArray();
+        }
+        System.out.println("[driver-api] " + ex.getRequestMethod() + " /" + path + " -> " + code + (OK.equals(code) ? "" : " " + msg));
+        send(ex, 200, o("code", code, "msg", msg, "time", time(), "data", data));
+    }
+
+    private static String time() {
+        return String.valueOf(System.currentTimeMillis() / 1000);
+    }
+
+    private static void send(HttpExchange ex, int status, JsonObject answer) throws IOException {
+        byte[] out = ApiServer.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            bos.write(buf, 0, n);
+        }
+        return bos.toByteArray();
+    }
+
+    private static void form(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    // ---------------------------------------------------------------- shared views of the program's data
+
+    /** Unix seconds of a "yyyy-MM-dd HH:mm[:ss]" time, 0 when it is none. */
+    static long seconds(String text) {
+        LocalDateTime t = ApiServer.parseTime(text);
+        return t == null ? 0 : t.atZone(ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    static int num(String id) {
+        try {
+            return Integer.parseInt(id);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The car owner a driver works for: the company joined, else the driver's own org when the driver owns cars. */
+    JsonObject carOwnerOf(JsonObject user) {
+        JsonObject company = s.accounts.companyOf(user);
+        if (company != null) {
+            return company;
+        }
+        return s.cars.ownCars(user).isEmpty() ? null : s.find("orgs", s(user, "personalOrgId"));
+    }
+
+    /** The other version's order states, from the program's status 1..8. */
+    static String status(JsonObject order) {
+        switch (s(order, "status")) {
+            case "1":
+                return "wait_taking";
+            case "2":
+                return "wait_launching";
+            case "3":
+                return "wait_admitting";
+            case "4":
+                return "wait_finishing";
+            case "5":
+                return "wait_leaving_confirm";
+            case "6":
+                for (JsonObject adj : objs(a(order, "feesAdjusts"))) {
+                    if (s(adj, "status").equals("0")) {
+                        return "wait_fees_confirm";
+                    }
+                }
+                return "wait_finishing_confirm";
+            case "7":
+                return "finished";
+            default:
+                return "canceled";
+        }
+    }
+
+    static String workloadText(JsonObject order) {
+        return WORKLOAD_TEXT[Math.max(0, Math.min(5, i(order, "workload")))];
+    }
+
+    /** Loading point (first address) and unloading or work point (last address). */
+    static String[] points(JsonObject order) {
+        List<JsonObject> addrs = objs(a(order, "requirementAddress"));
+        if (addrs.isEmpty()) {
+            return new String[]{"", ""};
+        }
+        return new String[]{s(addrs.get(0), "address"), s(addrs.get(addrs.size() - 1), "address")};
+    }
+
+    private JsonObject firstCar(JsonObject order) {
+        List<String> ids = strings(a(order, "carIds"));
+        return ids.isEmpty() ? null : s.find("cars", ids.get(0));
+    }
+
+    private JsonObject userInfo(JsonObject user, String token) {
+        JsonObject owner = carOwnerOf(user);
+        JsonObject v = s.findBy("verifications", "userId", s(user, "id"));
+        JsonObject work = s.cars.workCar(user);
+        int finished = s.where("orders", x -> s(x, "driverId").equals(s(user, "id")) && s(x, "status").equals("7")).size();
+        return o("id", num(s(user, "id")), "token", token, "mobile", s(user, "mobile"), "nickname", s(user, "name"),
+                "avatar", s.accounts.avatarUrl(user), "id_name", v == null ? s(user, "name") : s(v, "realName"),
+                "verification", s(user, "verifyStatus"), "car_owner_id", owner == null ? 0 : num(s(owner, "id")),
+                "car_owner_name", owner == null ? "" : s(owner, "name"),
+                "driving_car_id", work == null ? 0 : num(s(work, "id")), "finish_order_number", finished,
+                "order_score", s(user, "orderScore"), "praise_rate", s(user, "praiseRate"),
+                "pay_password", s(user, "payPassword").isEmpty() ? "0" : "1");
+    }
+
+    private JsonObject carItem(JsonObject user, JsonObject car) {
+        JsonObject busy = s.orders.activeOrderOf(s(car, "id"));
+        JsonObject driver = s.find("users", s(car, "driverId"));
+        String[] pts = busy == null ? new String[]{"", ""} : points(busy);
+        return o("id", num(s(car, "id")), "car_no", s(car, "carNumber"), "car_category_id", num(s(car, "carCategoryId")),
+                "car_category_text", s.cars.categoryName(s(car, "carCategoryId")),
+                "car_side", s(car, "ownerId").equals(s(user, "id")) ? "自有车辆" : "车企车辆",
+                "driver", s(driver, "name"), "project_name", busy == null ? "" : s(busy, "projectName"),
+                "project_address", pts[1], "status_text", busy == null ? "空闲" : "工作中", "checked", false);
+    }
+
+    // ---------------------------------------------------------------- login, device, version, agreements
+
+    private Object statement(String type) {
+        JsonObject ag = null;
+        for (JsonObject x : s.all("agreements")) {
+            if (s(x, "type").equals(type) && s(x, "orgId").equals(s(s.config(), "agreementOrgId"))) {
+                ag = x;
+            }
+        }
+        if (ag == null) {
+            throw fail(0, "暂无协议内容");
+        }
+        return o("content", s(ag, "content"));
+    }
+
+    private Object sendCode(ApiServer.Call c) {
+        String mobile = c.q("mobile");
+        if (!mobile.matches("1\\d{10}")) {
+            throw fail(0, "手机号格式不正确");
+        }
+        s.sendCaptcha(c.q("event").isEmpty() ? "login" : c.q("event"), mobile);
+        return reply("发送成功", new JsonArray());
+    }
+
+    private Object login(ApiServer.Call c) {
+        String mobile = c.q("mobile");
+        JsonObject user = s.findBy("users", "mobile", mobile);
+        s.checkCaptcha("login", mobile, c.q("captcha"));
+        if (user == null) {
+            // the other version only signs in drivers the platform knows
+            throw fail(0, "账号不存在，请先注册");
+        }
+        return reply("登录成功", userInfo(user, s.issueToken(s(user, "id"))));
+    }
+
+    private Object logout(ApiServer.Call c) {
+        s.revokeToken(c.token);
+        return reply("退出成功", new JsonArray());
+    }
+
+    private Object sendDevice(ApiServer.Call c) {
+        if (c.q("device_id").isEmpty()) {
+            throw fail(0, "设备号不能为空");
+        }
+        c.user.add("pushDevice", o("deviceId", c.q("device_id"), "platform", c.q("platform").equals("2") ? "android" : c.q("platform"),
+                "brand", c.q("brand"), "model", c.q("model"), "system", c.q("system"), "time", now()));
+        return reply("上报成功", new JsonArray());
+    }
+
+    private Object version(ApiServer.Call c) {
+        String client = c.q("type").equals("1") ? "1" : "2";
+        JsonObject latest = null;
+        for (JsonObject u : s.all("updates")) {
+            if (s(u, "clientType").equals(client) && (latest == null || i(u, "version") > i(latest, "version"))) {
+                latest = u;
+            }
+        }
+        if (latest == null) {
+            return null;
+        }
+        String file = s(latest, "file");
+        return o("newversion", s(latest, "versionName"), "content", s(latest, "updateLog"),
+                "downloadurl", file.matches("^[a-z]+://.*") ? file : s.url() + file,
+                "enforce", i(latest, "minVersion") > 1 ? 1 : 0);
+    }
+
+    // ---------------------------------------------------------------- home
+
+    private Object banners() {
+        JsonArray out = new JsonArray();
+        for (JsonObject b : s.all("banners")) {
+            out.add(o("id", num(s(b, "id")), "title", s(b, "title"), "image", s.fileUrl(s(b, "imageFileId")),
+                    "url", s(b, "url"), "content", s(b, "content")));
+        }
+        return out;
+    }
+
+    private static double distanceInM(double lat1, double lng1, double lat2, double lng2) {
+        double r = 6371000;
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * r * Math.asin(Math.sqrt(h));
+    }
+
+    /** The weather of the named city, else of the city nearest the point. */
+    private Object weather(ApiServer.Call c) {
+        JsonObject best = null;
+        double bestDist = Double.MAX_VALUE;
+        for (JsonObject w : s.all("weather")) {
+            if (!c.q("cityname").isEmpty() && s(w, "city").equals(c.q("cityname"))) {
+                best = w;
+                break;
+            }
+            double dist = distanceInM(d(w, "lat"), d(w, "lng"), parse(c.q("lat_point")), parse(c.q("lng_point")));
+            if (dist < bestDist) {
+                bestDist = dist;
+                best = w;
+            }
+        }
+        if (best == null) {
+            throw fail(0, "暂无天气信息");
+        }
+        return o("city", o("name", s(best, "city")), "condition", o("conditionDay", s(best, "conditionDay"), "tempDay", s(best, "tempDay")));
+    }
+
+    private static double parse(String v) {
+        try {
+            return Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private JsonObject station(JsonObject st, double lat, double lng) {
+        double dist = distanceInM(lat, lng, d(st, "latitude"), d(st, "longitude"));
+        return o("id", num(s(st, "id")), "gas_id", s(st, "gasId"), "gas_name", s(st, "name"), "city_name", s(st, "city"),
+                "county_name", s(st, "county"), "address", s(st, "address"), "logo_small", s.fileUrl(s(st, "logoFileId")),
+                "longitude", s(st, "longitude"), "latitude", s(st, "latitude"), "price_vip", s(st, "priceVip"),
+                "price_gun", s(st, "priceGun"), "price_official", s(st, "priceOfficial"), "price_banli", s(st, "priceVip"),
+                "distance", String.valueOf(Math.round(dist)));
+    }
+
+    private Object stationList(ApiServer.Call c) {
+        double lat = parse(c.q("latitude"));
+        double lng = parse(c.q("longitude"));
+        List<JsonObject> all = new ArrayList<>(s.all("gasStations"));
+        all.sort(Comparator.comparingDouble((JsonObject st) -> distanceInM(lat, lng, d(st, "latitude"), d(st, "longitude"))));
+        JsonArray list = new JsonArray();
+        double bottom = Double.MAX_VALUE;
+        for (JsonObject st : page(all, 1, Math.max(1, c.qInt("count", 10)))) {
+            list.add(station(st, lat, lng));
+            bottom = Math.min(bottom, d(st, "priceVip"));
+        }
+        return o("station_list", list, "bottom_price", list.size() == 0 ? "" : String.format("%.2f", bottom));
+    }
+
+    /** Refuelling is offered only at the station (within its range); elsewhere the app offers to navigate there. */
+    private Object stationInfo(ApiServer.Call c) {
+        JsonObject st = s.findBy("gasStations", "gasId", c.q("gas_id"));
+        if (st == null) {
+            throw fail(0, "油站不存在");
+        }
+        double lat = parse(c.q("latitude"));
+        double lng = parse(c.q("longitude"));
+        if (distanceInM(lat, lng, d(st, "latitude"), d(st, "longitude")) > i(st, "range")) {
+            throw fail(4000001, "您距离" + s(st, "name") + "较远，请到达油站后再加油");
+        }
+        return station(st, lat, lng);
+    }
+
+    private Object homeOrder(JsonObject user) {
+        JsonObject work = s.cars.workCar(user);
+        JsonArray orders = new JsonArray();
+        for (JsonObject order : s.orders.todayOrders(user)) {
+            orders.add(homeOrderItem(order));
+        }
+        return o("car_info", work == null ? o("car_number", null, "car_img", null)
+                        : o("car_number", s(work, "carNumber"), "car_img", s.fileUrl(s(work, "leftFrontFileId"))),
+                "order_info", orders);
+    }
+
+    private JsonObject homeOrderItem(JsonObject order) {
+        JsonObject car = firstCar(order);
+        String[] pts = points(order);
+        return o("id", num(s(order, "id")), "order_main_id", num(s(order, "id")), "pay_mod", payMode(order),
+                "car_number", s(car, "carNumber"), "status", status(order), "status_text", statusText(order),
+                "work_start_time", seconds(s(order, "workStartTime")), "work_start_time_text", s(order, "workStartTime"),
+                "workload", s(order, "workAmount"), "workload_text", workloadText(order),
+                "car_category_id", num(s(order, "carCategoryId")), "car_category_text", s.cars.categoryName(s(order, "carCategoryId")),
+                "starting_point", pts[0], "finishing_point", pts[1], "project_name", s(order, "projectName"));
+    }
+
+    /** 2 for an order a person published, 1 for a project's. */
+    static int payMode(JsonObject order) {
+        return s(order, "publisherType").equals("personal") ? 2 : 1;
+    }
+
+    static String statusText(JsonObject order) {
+        String[] text = {"", "待接单", "待出发", "待进场", "待完工", "待离场", "待确认", "已完工", "已取消"};
+        return text[Math.max(0, Math.min(8, i(order, "status")))];
+    }
+
+    /** The message carries the pending invitation (its data part is not read). */
+    private Object myInvite(ApiServer.Call c) {
+        for (JsonObject inv : s.all("invitations")) {
+            if (s(inv, "userId").equals(c.userId()) && s(inv, "status").equals("0")) {
+                JsonObject org = s.find("orgs", s(inv, "orgId"));
+                return reply(s(org, "name") + "邀请您加入车企，请及时处理", new JsonArray());
+            }
+        }
+        return reply("", new JsonArray());
+    }
+
+    /** A pending request of another driver to hand a car over to this one; the message asks the driver. */
+    private Object mySwitch(ApiServer.Call c) {
+        for (JsonObject req : s.all("switchRequests")) {
+            if (s(req, "toUserId").equals(c.userId()) && s(req, "status").equals("0")) {
+                JsonObject from = s.find("users", s(req, "fromUserId"));
+                JsonObject car = s.find("cars", s(req, "carId"));
+                return reply(s(from, "name") + "申请将车辆" + s(car, "carNumber") + "交班给您，是否同意？",
+                        o("request_id", num(s(req, "id")), "car_id", num(s(req, "carId"))));
+            }
+        }
+        return reply("", o("request_id", 0, "car_id", 0));
+    }
+
+    /** status 1 takes the car over as the working car, 0 refuses. */
+    private Object answerSwitch(ApiServer.Call c) {
+        JsonObject req = s.find("switchRequests", c.q("request_id"));
+        if (req == null || !s(req, "toUserId").equals(c.userId()) || !s(req, "status").equals("0")) {
+            throw fail(0, "交班请求已处理");
+        }
+        if (c.q("status").equals("1")) {
+            JsonObject car = s.find("cars", s(req, "carId"));
+            if (car == null) {
+                throw fail(0, "车辆不存在");
+            }
+            car.addProperty("driverId", c.userId());
+            c.user.addProperty("workCarId", s(car, "id"));
+            req.addProperty("status", "1");
+            return reply("已同意交班", new JsonArray());
+        }
+        req.addProperty("status", "2");
+        return reply("已拒绝交班", new JsonArray());
+    }
+
+    private Object switchCar(ApiServer.Call c) {
+        JsonObject car = s.find("cars", c.q("car_id"));
+        if (car == null || !s.cars.usable(c.user, car)) {
+            throw fail(0, "该车辆暂不可用");
+        }
+        c.user.addProperty("workCarId", s(car, "id"));
+        return reply("切换成功", new JsonArray());
+    }
+
+    private Object position(ApiServer.Call c) {
+        c.user.add("position", o("lat", c.q("lat"), "lng", c.q("lng"), "orderId", c.q("order_id"), "time", now()));
+        return reply("上传成功", "");
+    }
+
+    /** type "" or 0 all, 1 working, 2 idle; per_page caps the list. */
+    private Object myCars(ApiServer.Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject car : page(s.cars.usableCars(c.user), 1, c.qInt("per_page", 100))) {
+            boolean busy = s.orders.activeOrderOf(s(car, "id")) != null;
+            if (c.q("type").equals("1") && !busy || c.q("type").equals("2") && busy) {
+                continue;
+            }
+            list.add(carItem(c.user, car));
+        }
+        JsonObject work = s.cars.workCar(c.user);
+        return o("nowInCarId", work == null ? 0 : num(s(work, "id")), "data", list);
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    private List<JsonObject> messages(JsonObject user) {
+        List<JsonObject> out = s.where("messages", m -> s(m, "userId").equals(s(user, "id")));
+        out.sort(Comparator.comparing((JsonObject m) -> s(m, "createTime")).reversed());
+        return out;
+    }
+
+    private int unread(JsonObject user) {
+        int n = 0;
+        for (JsonObject m : messages(user)) {
+            n += b(m, "read") ? 0 : 1;
+        }
+        return n;
+    }
+
+    /** The other version's message type (the screen a message opens) for a program event. */
+    static int messageType(String event) {
+        switch (event) {
+            case "NewOrderForDrivableCar":
+                return 15;
+            case "OrderTakingWait":
+                return 4;
+            case "OrderTakingSuccess":
+            case "NewFeesFix1":
+            case "OrderCheckinMakeupRejected":
+                return 2;
+            default:
+                return 1;
+        }
+    }
+
+    private Object messageList(ApiServer.Call c) {
+        List<JsonObject> all = messages(c.user);
+        int perPage = Math.max(1, c.qInt("per_page", 10));
+        int pageNo = Math.max(1, c.qInt("page", 1));
+        JsonArray list = new JsonArray();
+        for (JsonObject m : page(all, pageNo, perPage)) {
+            JsonObject params = ApiServer.obj(m, "params");
+            int type = messageType(s(m, "event"));
+            list.add(o("rec_id", Long.parseLong(s(m, "id")), "user_id", Long.parseLong(s(m, "userId")),
+                    "message_id", Long.parseLong(s(m, "id")), "is_see", b(m, "read") ? 1 : 0, "deleted", 0,
+                    "createtime", s(m, "createTime"), "message_type", type == 1 ? "system" : "order", "type", type,
+                    "title", s(m, "title"), "content", s(m, "body"), "action_id", num(s(params, "orderId")),
+                    "send_time", s(m, "createTime"), "image", "", "message_type_text", type == 1 ? "系统消息" : "订单消息"));
+        }
+        return o("total", all.size(), "per_page", String.valueOf(perPage), "current_page", pageNo,
+                "last_page", Math.max(1, (all.size() + perPage - 1) / perPage), "data", list);
+    }
+
+    private Object readAll(ApiServer.Call c) {
+        for (JsonObject m : messages(c.user)) {
+            m.addProperty("read", true);
+        }
+        return reply("操作成功", new JsonArray());
+    }
+
+    // ---------------------------------------------------------------- college
+
+    private Object contentList(ApiServer.Call c) {
+        List<JsonObject> all = s.where("articles", x -> c.q("channel_name").isEmpty() || s(x, "channel").equals(c.q("channel_name")));
+        all.sort(Comparator.comparing((JsonObject x) -> s(x, "createTime")).reversed());
+        int perPage = Math.max(1, c.qInt("per_page", 10));
+        int pageNo = Math.max(1, c.qInt("page", 1));
+        JsonArray list = new JsonArray();
+        for (JsonObject x : page(all, pageNo, perPage)) {
+            list.add(o("id", num(s(x, "id")), "title", s(x, "title"), "image", s.fileUrl(s(x, "imageFileId")),
+                    "createtime", s(x, "createTime")));
+        }
+        return o("total", all.size(), "per_page", String.valueOf(perPage), "current_page", pageNo,
+                "last_page", Math.max(1, (all.size() + perPage - 1) / perPage), "data", list);
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    /** Orders waiting to be taken that the driver may take: a car type of an approved car the licences allow; reserved ones for their driver only. */
+    private Object orderHall(ApiServer.Call c) {
+        List<JsonObject> open = new ArrayList<>();
+        if (s(c.user, "verifyStatus").equals("2")) {
+            List<String> drivable = s.accounts.drivableCategories(c.user);
+            List<String> types = new ArrayList<>();
+            for (JsonObject car : s.cars.usableCars(c.user)) {
+                if (drivable.contains(s(car, "carCategoryId"))) {
+                    types.add(s(car, "carCategoryId"));
+                }
+            }
+            open = s.where("orders", x -> s(x, "status").equals("1") && types.contains(s(x, "carCategoryId"))
+                    && (s(x, "assignDriverId").isEmpty() || s(x, "assignDriverId").equals(c.userId())));
+        }
+        open.sort(Comparator.comparing((JsonObject x) -> s(x, "workStartTime")));
+        int perPage = Math.max(1, c.qInt("per_page", 10));
+        int pageNo = Math.max(1, c.qInt("page", 1));
+        JsonArray list = new JsonArray();
+        for (JsonObject order : page(open, pageNo, perPage)) {
+            String[] pts = points(order);
+            JsonObject car = firstCar(order);
+            list.add(o("order_main_id", num(s(order, "id")), "pay_mode", payMode(order), "car_id", car == null ? 0 : num(s(car, "id")),
+                    "project_name", s(order, "projectName"), "car_category_text", s.cars.categoryName(s(order, "carCategoryId")),
+                    "workload_text", workloadText(order), "work_start_time_text", s(order, "workStartTime"),
+                    "starting_point", pts[0], "finishing_point", pts[1]));
+        }
+        return o("total", open.size(), "per_page", String.valueOf(perPage), "current_page", pageNo,
+                "last_page", Math.max(1, (open.size() + perPage - 1) / perPage), "data", list);
+    }
+
+    /** An order the user carries out, or one still waiting to be taken. */
+    private JsonObject visibleOrder(ApiServer.Call c, String id) {
+        JsonObject order = s.find("orders", id);
+        if (order == null || !s(order, "status").equals("1") && !s(order, "driverId").equals(c.userId())) {
+            throw fail(0, "订单不存在");
+        }
+        return order;
+    }
+
+    JsonObject orderDetail(JsonObject user, JsonObject order) {
+        JsonObject car = firstCar(order);
+        List<JsonObject> addrs = objs(a(order, "requirementAddress"));
+        JsonObject from = addrs.isEmpty() ? new JsonObject() : addrs.get(0);
+        JsonObject to = addrs.isEmpty() ? new JsonObject() : addrs.get(addrs.size() - 1);
+        JsonObject driver = s.find("users", s(order, "driverId"));
+        List<JsonObject> punched = new ArrayList<>();
+        for (JsonObject trip : objs(a(order, "checkins"))) {
+            for (JsonObject dt : objs(a(trip, "detail"))) {
+                if (!s(dt, "checkinTime").isEmpty()) {
+                    punched.add(dt);
+                }
+            }
+        }
+        boolean anyAdjust = !objs(a(order, "feesAdjusts")).isEmpty();
+        JsonObject first = punched.isEmpty() ? null : punched.get(0);
+        JsonObject second = punched.size() < 2 ? null : punched.get(1);
+        return o("id", num(s(order, "id")), "order_main_id", num(s(order, "id")), "order_no", s(order, "orderNo"),
+                "status", status(order), "type", s(order, "orderType").equals("2") ? 1 : 0, "pay_mode", payMode(order),
+                "service_type", i(order, "workload"), "admission_status", 0, "appeal_id", 0, "answer", "", "reason", "",
+                "content", s(order, "content"), "project_name", s(order, "projectName"),
+                "car_id", car == null ? 0 : num(s(car, "id")), "car_number", s(car, "carNumber"),
+                "car_category_id", num(s(order, "carCategoryId")), "car_category_text", s.cars.categoryName(s(order, "carCategoryId")),
+                "driver", s(driver, "name"), "driver_phone", s(driver, "mobile"),
+                "gongzhang", s(from, "contactName"), "gongzhang_phone", s(from, "contactPhone"),
+                "workload", s(order, "workAmount"), "workload_text", workloadText(order), "times", s(order, "workAmount"),
+                "with_people", i(order, "needWithPeople"), "work_start_time", seconds(s(order, "workStartTime")),
+                "work_start_time_text", s(order, "workStartTime"), "work_end_time_text", s(order, "leaveTime"),
+                "jianban_start_time_text", "", "jianban_end_time_text", "",
+                "starting_point", s(from, "address"), "starting_lat_point", s(from, "latPoint"), "starting_lng_point", s(from, "lngPoint"),
+                "starting_contacts", s(from, "contactName"), "starting_contacts_phone", s(from, "contactPhone"),
+                "finishing_point", s(to, "address"), "finishing_lat_point", s(to, "latPoint"), "finishing_lng_point", s(to, "lngPoint"),
+                "finishing_contacts", s(to, "contactName"), "finishing_contacts_phone", s(to, "contactPhone"),
+                "daka_time", first == null ? "" : s(first, "checkinTime"), "daka_two_time", second == null ? "" : s(second, "checkinTime"),
+                "jinchang_address", first == null ? "" : s(ApiServer.obj(first, "checkinAddress"), "addressName"), "jinchang_img", "",
+                "jinchang_two_address", second == null ? "" : s(ApiServer.obj(second, "checkinAddress"), "addressName"),
+                "jinchang_two_img", "", "have_fees_fix", anyAdjust ? 1 : 0,
+                "fees_fix_status", status(order).equals("wait_fees_confirm") ? 0 : anyAdjust ? 1 : 0,
+                "title_image", s.fileUrls(a(order, "contentImageIds")));
+    }
+}
