@@ -7,7 +7,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -17,6 +20,13 @@ import okhttp3.Response;
 public abstract class OtherVersionTestBase extends OrderJobsTestBase {
 
     protected UserInfoBean mvpUser;
+
+    /** Ends the timers the other version's main screen starts and never stops (its location upload), as the end of the app's process would. */
+    @After
+    public void stopTimers() {
+        Schedulers.shutdown();
+        Schedulers.start();
+    }
 
     /** Registers with Ali push as the app does at start, then logs in at the other version's endpoints and keeps the session as its LoginActivity does. */
     protected UserInfoBean mvpLogin(String mobile) throws Exception {

@@ -1,0 +1,111 @@
+package com.elvotec.driver_android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvotec.driver_android.h5.H5ContainerActivity;
+import com.elvotec.driver_android.ui.carcompanyinvite.CarCompanyInviteActivity;
+import com.elvotec.driver_android.ui.main.MainActivity;
+import com.elvotec.driver_android.util.SpManager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The other version's main screen and its tabs (home, college, mine) against the stand-in server. */
+public class OtherVersionMainTest extends OtherVersionTestBase {
+
+    private MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("home", () -> texts(main.getWindow().getDecorView()).contains("解放路综合管廊回填"));
+        return main;
+    }
+
+    private static void tab(MainActivity main, int item) {
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(item);
+    }
+
+    @Test
+    public void homeCollegeAndMineShowWhatTheServerHoldsAndLogoutEndsTheSession() throws Exception {
+        mvpLogin(DRIVER_MOBILE);
+        MainActivity main = openMain();
+        waitUntil("weather and today's order", () -> texts(main.getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("杭州市", "多云 24℃", "解放路综合管廊回填")));
+
+        tab(main, R.id.navigation_dashboard);
+        waitUntil("college articles", () -> texts(main.getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("渣土车安全驾驶十要点", "如何规范进场打卡", "加班单的核对与结算")));
+
+        tab(main, R.id.navigation_notifications);
+        waitUntil("mine", () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("张伟", "4.9", "98%", "4")));
+        main.findViewById(R.id.layout_exit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtExit).performClick();
+        waitUntil("logged out", () -> !SpManager.getLoginStatus());
+        assertTrue(texts(main.getWindow().getDecorView()).contains("登录"));
+        assertEquals("401", mvpCall("api/user/userinfo").get("code").getAsString());
+    }
+
+    @Test
+    public void aNewerLoginElsewhereEndsTheSessionAtTheNextCall() throws Exception {
+        mvpLogin(DRIVER_MOBILE);
+        storeLogin(DRIVER_MOBILE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tab(main, R.id.navigation_notifications);
+        waitUntil("session cleared", () -> !SpManager.getLoginStatus());
+        assertEquals("", SpManager.getToken());
+    }
+
+    @Test
+    public void homeLeadsToThePendingInvitationAndRefuelsOnlyAtTheStation() throws Exception {
+        mvpLogin(DRIVER_MOBILE);
+        MainActivity main = openMain();
+        clearStarted();
+        // a car company's invitation waits: the button handles it
+        waitUntil("invitation", () -> texts(main.getWindow().getDecorView()).contains("立即处理"));
+        main.findViewById(R.id.btn_login).performClick();
+        started(CarCompanyInviteActivity.class);
+
+        RecyclerView stations = main.findViewById(R.id.recycleView);
+        waitUntil("stations", () -> stations.getAdapter().getItemCount() == 3);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) stations.getAdapter();
+        // the nearest station is within its range: its refuelling page opens
+        View refuel = row(stations, 0).itemView.findViewById(R.id.btn_jiayou);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, refuel, 0);
+        waitUntil("refuel page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent page = started(H5ContainerActivity.class);
+        assertEquals("#/GoOil", page.getStringExtra("path"));
+        assertTrue(page.getStringExtra("params").startsWith("oilId=HZ0001&distance="));
+        // a farther one is refused with the server's reason, and navigation to it is offered
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, refuel, 1);
+        waitUntil("refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("中石油望江加油站较远"));
+    }
+
+    @Test
+    public void switchingTheWorkingCarChangesItAtTheServer() throws Exception {
+        token = storeLogin(DRIVER_MOBILE);
+        call("GET", "Driver/company/declineInvitation?id=8001", null);
+        mvpLogin(DRIVER_MOBILE);
+        MainActivity main = openMain();
+        main.findViewById(R.id.btn_login).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView cars = dialog.findViewById(R.id.recycleView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) cars.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        adapter.getOnItemClickListener().onItemClick(adapter, row(cars, 1).itemView, 1);
+        dialog.findViewById(R.id.btn_sure).performClick();
+        waitUntil("switched", () -> texts(main.getWindow().getDecorView()).contains("浙A67890"));
+        assertEquals(3002, mvpCall("api/user/userinfo").getAsJsonObject("data").get("driving_car_id").getAsInt());
+        assertFalse(dialog.isShowing());
+    }
+}
