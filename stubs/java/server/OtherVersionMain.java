@@ -310,11 +310,16 @@ final class OtherVersionMain {
 
     private Object login(ApiServer.Call c) {
         String mobile = c.q("mobile");
-        JsonObject user = s.findBy("users", "mobile", mobile);
         s.checkCaptcha("login", mobile, c.q("captcha"));
+        JsonObject user = s.findBy("users", "mobile", mobile);
         if (user == null) {
-            // the other version only signs in drivers the platform knows
-            throw fail(0, "账号不存在，请先注册");
+            // as at the program's login: the first login of a number registers a driver who still has to be verified
+            String orgId = s.newId();
+            user = o("id", s.newId(), "name", "", "mobile", mobile, "avatar", "", "realNameVerify", "0",
+                    "verifyStatus", "0", "roleList", new JsonArray(), "personalOrgId", orgId, "companyOrgId", "",
+                    "workCarId", "", "createTime", now());
+            s.table("users").add(user);
+            s.table("orgs").add(o("id", orgId, "type", "personal", "name", mobile, "ownerId", s(user, "id")));
         }
         return reply("登录成功", userInfo(user, s.issueToken(s(user, "id"))));
     }
