@@ -1,5 +1,9 @@
 package com.elvotec.driver_android;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.elvotec.driver_android.model.UserInfoBean;
 import com.elvotec.driver_android.util.SpManager;
@@ -8,6 +12,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -41,10 +50,29 @@ public abstract class OtherVersionTestBase extends OrderJobsTestBase {
     }
 
     /** A GET to the other version's endpoints with the kept token; returns the whole answer. */
-    protected JsonObject mvpCall(String pathAndQuery) throws Exception {
+    protected JsonObject mvpCall(String pathAndQuery) {
         Request request = new Request.Builder().url(server.url() + pathAndQuery).header("TOKEN", SpManager.getToken()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
+    }
+
+    /** The texts of the visible TextViews of a view that is not attached (a list row made by its adapter). */
+    protected static List<String> rowTexts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(rowTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }
