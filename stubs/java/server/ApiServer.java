@@ -162,6 +162,7 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         new OtherVersionOrders(this).register(http);
+        new OtherVersionMain(this).register(http);
         http.start();
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
