@@ -71,6 +71,7 @@ final class OtherVersionMain {
         route("api/user/send_device", false, this::sendDevice);
         route("api/user/userinfo", false, c -> userInfo(c.user, ""));
         route("api/user/my_car", false, this::myCars);
+        route("api/user/change_avatar", false, this::changeAvatar);
         route("api/car_driver/switchCar", false, this::switchCar);
         route("api/car_driver/realTimePosition", false, this::position);
         route("api/index/todayOrder", false, c -> homeOrder(c.user));
@@ -336,6 +337,18 @@ final class OtherVersionMain {
         c.user.add("pushDevice", o("deviceId", c.q("device_id"), "platform", c.q("platform").equals("2") ? "android" : c.q("platform"),
                 "brand", c.q("brand"), "model", c.q("model"), "system", c.q("system"), "time", now()));
         return reply("上报成功", new JsonArray());
+    }
+
+    /** The avatar is the object the app put in the store under this key; it becomes a file of the user, as the program's avatars are. */
+    private Object changeAvatar(ApiServer.Call c) {
+        if (c.q("avatar").isEmpty()) {
+            throw fail(0, "请上传头像");
+        }
+        String id = s.newId();
+        s.table("files").add(o("id", id, "key", c.q("avatar"), "filesystemKey", s(s.config(), "filesystemKey"),
+                "mimeType", "image/jpeg", "userId", c.userId(), "createTime", now()));
+        c.user.addProperty("avatar", id);
+        return reply("修改成功", new JsonArray());
     }
 
     private Object version(ApiServer.Call c) {

@@ -5,16 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvotec.driver_android.h5.H5ContainerActivity;
 import com.elvotec.driver_android.ui.carcompanyinvite.CarCompanyInviteActivity;
 import com.elvotec.driver_android.ui.main.MainActivity;
+import com.elvotec.driver_android.ui.mine.MineFragment;
 import com.elvotec.driver_android.util.SpManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -107,5 +111,24 @@ public class OtherVersionMainTest extends OtherVersionTestBase {
         waitUntil("switched", () -> texts(main.getWindow().getDecorView()).contains("浙A67890"));
         assertEquals(3002, mvpCall("api/user/userinfo").getAsJsonObject("data").get("driving_car_id").getAsInt());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aPhotoTakenOnTheMineTabBecomesTheAvatarAtTheServer() throws Exception {
+        mvpLogin(DRIVER_MOBILE);
+        MainActivity main = openMain();
+        tab(main, R.id.navigation_notifications);
+        waitUntil("mine", () -> texts(main.getWindow().getDecorView()).contains("98%"));
+        MineFragment mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            mine = f instanceof MineFragment ? (MineFragment) f : mine;
+        }
+        // the camera hands back its picture
+        mine.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+        waitUntil("avatar changed", () -> "修改头像成功".equals(lastToast()));
+        String avatar = mvpCall("api/user/userinfo").getAsJsonObject("data").get("avatar").getAsString();
+        String key = avatar.substring(avatar.indexOf("car/1001/user/IMG_"));
+        assertTrue(avatar.startsWith(oss.endpoint()));
+        assertTrue(oss.object("driver-app", key).length > 0);
     }
 }

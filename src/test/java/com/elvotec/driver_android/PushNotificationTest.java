@@ -141,4 +141,15 @@ public class PushNotificationTest extends OtherVersionTestBase {
         notification.contentIntent.send();
         assertEquals(41, started(ExitCardInfoActivity.class).getIntExtra(ExitCardInfoActivity.EXITCARDID, 0));
     }
+
+    @Test
+    public void aVendorChannelTapIsFollowedOnlyWhileLoggedIn() throws Exception {
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MessageReceiver.EXTRA_TITLE, "加油详情").putExtra(MessageReceiver.EXTRA_CONTENT, "{\"id\":77,\"type\":28}");
+        MainActivity loggedOut = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        assertNull(shadowOf(loggedOut).getNextStartedActivity());
+        mvpLogin(DRIVER_MOBILE);
+        MainActivity loggedIn = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        assertEquals("detailId=77", shadowOf(loggedIn).getNextStartedActivity().getStringExtra("params"));
+    }
 }
