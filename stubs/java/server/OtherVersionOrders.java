@@ -373,7 +373,7 @@ final class OtherVersionOrders {
         return reply("接单成功", new JsonArray());
     }
 
-    /** type "0": every car of the user; "1": cars at work on an order; "2": approved cars that may still take an order on the day of work_start_time (epoch seconds, today when absent). */
+    /** type "0": every car of the user; none: the approved ones; "1": cars at work on an order; "2": approved cars that may still take an order on the day of work_start_time (epoch seconds, today when absent). */
     private Object myCars(ApiServer.Call c) {
         String day = minuteOf(c.q("work_start_time"));
         day = day == null ? ApiServer.today() : day.substring(0, 10);
@@ -387,7 +387,8 @@ final class OtherVersionOrders {
             } else if (c.q("type").equals("2")) {
                 take = s.cars.usable(c.user, car) && s.orders.ordersOfCarOn(s(car, "id"), day) < max;
             } else {
-                take = true;
+                // "0" (the all-cars tab): every car; none (the home's switch dialog): the cars it may work with
+                take = c.q("type").equals("0") || s.cars.usable(c.user, car);
             }
             if (!take || (c.qInt("per_page", 0) > 0 && rows.size() >= c.qInt("per_page", 0))) {
                 continue;
