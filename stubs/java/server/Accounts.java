@@ -524,7 +524,7 @@ final class Accounts {
         return reply("可以加入", o("hasCar", false));
     }
 
-    private void joinCompany(JsonObject user, JsonObject org) {
+    void joinCompany(JsonObject user, JsonObject org) {
         if (companyOf(user) != null) {
             throw fail(10027, "您已加入车企，请先退出当前车企");
         }

@@ -159,6 +159,7 @@ public final class ApiServer {
         accounts.register();
         cars.register();
         orders.register();
+        new OtherVersionMine(this).register();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         http.start();
@@ -253,6 +254,7 @@ public final class ApiServer {
                 }
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
+            auth = auth != null ? auth : ex.getRequestHeaders().getFirst("TOKEN");
             String token = auth == null ? "" : auth.replaceFirst("^\\s*Bearer\\s*", "").trim();
             Route route = routes.get(path);
             if (route == null) {
@@ -281,7 +283,8 @@ public final class ApiServer {
         }
         System.out.println("[driver-api] " + ex.getRequestMethod() + " /" + path + " -> " + code
                 + (code == OK ? "" : " " + message));
-        send(ex, 200, o("code", code, "message", message, "data", data));
+        send(ex, 200, OtherVersionMine.isOther(path) ? OtherVersionMine.envelope(code, message, data)
+                : o("code", code, "message", message, "data", data));
     }
 
     private static void send(HttpExchange ex, int status, JsonObject answer) throws IOException {
@@ -336,7 +339,7 @@ public final class ApiServer {
         }
     }
 
-    private JsonObject authenticate(String token, int invalidCode) {
+    JsonObject authenticate(String token, int invalidCode) {
         JsonObject t = token.isEmpty() ? null : tokens.get(token);
         if (t == null || s(t, "state").equals("revoked")) {
             throw new Fail(invalidCode, "登录已失效，请重新登录");
