@@ -15,10 +15,12 @@ import com.elvotec.driver_android.ui.certification.CertificationActivity;
 import com.elvotec.driver_android.ui.invite.InviteActivity;
 import com.elvotec.driver_android.ui.profileInfo.ProfileInfoActivity;
 import com.elvotec.driver_android.ui.setting.AccountCancelActivity;
+import com.elvotec.driver_android.ui.setting.AutoStartManageActivity;
 import com.elvotec.driver_android.ui.setting.SettingActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The Mine tab's smaller screens: about (update offer, official account), invitation codes, and where settings lead. */
@@ -55,6 +57,12 @@ public class MineRoutesOtherTest extends OtherVersionMineBase {
         assertEquals("认证信息", texts(profile.findViewById(R.id.tv_title)).get(0));
         AccountCancelActivity cancel = tap(setting, setting.findViewById(R.id.layout_account_cancel), AccountCancelActivity.class);
         assertEquals("注销账号", texts(cancel.findViewById(R.id.tv_title)).get(0));
+        // on a phone whose maker has an auto-start page, settings lead to the background-running advice
+        assertFalse(setting.findViewById(R.id.ll_notify).isShown());
+        ShadowBuild.setManufacturer("Xiaomi");
+        SettingActivity onXiaomi = start(SettingActivity.class, new Intent());
+        AutoStartManageActivity advice = tap(onXiaomi, onXiaomi.findViewById(R.id.rl_notify), AutoStartManageActivity.class);
+        assertTrue(texts(advice.getWindow().getDecorView()).toString().contains("请在Xiaomi手机的设置中允许本应用自启动和后台运行"));
 
         // the certified driver's form is read-only and previews its photos
         CertificationActivity cert = start(CertificationActivity.class, new Intent());
