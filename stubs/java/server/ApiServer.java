@@ -159,11 +159,12 @@ public final class ApiServer {
         accounts.register();
         cars.register();
         orders.register();
-        new OtherVersionMine(this).register();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         new OtherVersionOrders(this).register(http);
-        new OtherVersionMain(this).register(http);
+        OtherVersionMain otherVersion = new OtherVersionMain(this);
+        new OtherVersionMine(this).register(otherVersion::route);
+        otherVersion.register(http);
         http.start();
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
@@ -264,7 +265,6 @@ public final class ApiServer {
                 }
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
-            auth = auth != null ? auth : ex.getRequestHeaders().getFirst("TOKEN");
             String token = auth == null ? "" : auth.replaceFirst("^\\s*Bearer\\s*", "").trim();
             Route route = routes.get(path);
             if (route == null) {
@@ -293,8 +293,7 @@ public final class ApiServer {
         }
         System.out.println("[driver-api] " + ex.getRequestMethod() + " /" + path + " -> " + code
                 + (code == OK ? "" : " " + message));
-        send(ex, 200, OtherVersionMine.isOther(path) ? OtherVersionMine.envelope(code, message, data)
-                : o("code", code, "message", message, "data", data));
+        send(ex, 200, o("code", code, "message", message, "data", data));
     }
 
     private static void send(HttpExchange ex, int status, JsonObject answer) throws IOException {

@@ -271,7 +271,7 @@ final class OtherVersionMain {
                 "car_owner_name", owner == null ? "" : s(owner, "name"),
                 "driving_car_id", work == null ? 0 : num(s(work, "id")), "finish_order_number", finished,
                 "order_score", s(user, "orderScore"), "praise_rate", s(user, "praiseRate"),
-                "pay_password", s(user, "payPassword").isEmpty() ? "0" : "1");
+                "pay_password", s(user, "payPassword").isEmpty() ? "" : "******");
     }
 
     private JsonObject carItem(JsonObject user, JsonObject car) {

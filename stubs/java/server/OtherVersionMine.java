@@ -2,7 +2,6 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -13,10 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import static server.ApiServer.LOGGED_IN_ELSEWHERE;
 import static server.ApiServer.NO_DATA;
-import static server.ApiServer.OK;
-import static server.ApiServer.TOKEN_INVALID;
 import static server.ApiServer.a;
 import static server.ApiServer.fail;
 import static server.ApiServer.i;
@@ -31,11 +27,10 @@ import static server.ApiServer.s;
 import static server.ApiServer.strings;
 
 /**
- * The other version asks under {@code api/...} and {@code pubapi/...}, sends its token in the
- * {@code TOKEN} header and reads {@code {"code","msg","time","data"}}: code 1 is success, 401 a dead
- * token (its interceptor clears the login), 402 a token replaced by a newer login; 0 a refusal, whose
- * data is [] so that a screen expecting an object takes the code and msg (http.convert).
- * Users, cars, companies, invitations, verifications and files are the program's own records.
+ * The other version's endpoints of its mine screens. They are answered through {@link OtherVersionMain}'s
+ * router, in its envelope (code "1" success, "0" refusal, "401"/"402" for a dead or replaced token; the
+ * TOKEN header). Users, cars, companies, invitations, verifications, files and articles are the records
+ * the program's endpoints and the other version's main screens use too.
  */
 final class OtherVersionMine {
 
@@ -48,55 +43,42 @@ final class OtherVersionMine {
         this.s = server;
     }
 
-    /** True for the paths of the other version, which answer in its envelope. */
-    static boolean isOther(String path) {
-        return path.startsWith("api/") || path.startsWith("pubapi/");
+    /** Where a path is answered: the other version's router. */
+    interface Router {
+        void route(String path, boolean open, ApiServer.Handler handler);
     }
 
-    /** The other version's envelope around a result of the server. */
-    static JsonObject envelope(int code, String message, JsonElement data) {
-        int c = code == OK ? 1 : code == TOKEN_INVALID ? 401 : code == LOGGED_IN_ELSEWHERE ? 402 : REFUSED;
-        return o("code", String.valueOf(c), "msg", message, "time", String.valueOf(System.currentTimeMillis() / 1000),
-                "data", code != OK || data == null || data.isJsonNull() ? new JsonArray() : data);
-    }
-
-    void register() {
-        // user and cars
-        s.route("api/user/userinfo", false, c -> userInfo(c.user));
-        s.route("api/user/my_car", false, this::myCars);
-        s.route("api/task_car/car_detail", false, this::carDetail);
-        s.route("api/user/change_avatar", false, this::changeAvatar);
+    void register(Router r) {
+        // cars
+        r.route("api/task_car/car_detail", false, this::carDetail);
         // driver certification
-        s.route("api/user/cartype", false, c -> carTypes());
-        s.route("api/user/driverLicense", false, this::licensesOfCarType);
-        s.route("api/user/can_car_category_list", false, this::canDriveCars);
-        s.route("api/user/profile", false, this::submitProfile);
-        s.route("api/user/profile_info", false, c -> profileInfo(c.user));
+        r.route("api/user/cartype", false, c -> carTypes());
+        r.route("api/user/driverLicense", false, this::licensesOfCarType);
+        r.route("api/user/can_car_category_list", false, this::canDriveCars);
+        r.route("api/user/profile", false, this::submitProfile);
+        r.route("api/user/profile_info", false, c -> profileInfo(c.user));
         // settings
-        s.route("api/sms/send", true, this::sendSms);
-        s.route("api/user/check_mobile", false, this::checkMobile);
-        s.route("api/user/changemobile", false, this::changeMobile);
-        s.route("api/user/payPassword", false, this::payPassword);
-        s.route("api/index/get_version", true, this::version);
+        r.route("api/user/check_mobile", false, this::checkMobile);
+        r.route("api/user/changemobile", false, this::changeMobile);
+        r.route("api/user/payPassword", false, this::payPassword);
         // invitations and promotion
-        s.route("pubapi/Invite/index", true, c -> invitePromote());
-        s.route("api/index/myInviteList", false, this::inviteList);
-        s.route("api/index/answerInvite", false, this::answerInvite);
+        r.route("pubapi/Invite/index", true, c -> invitePromote());
+        r.route("api/index/myInviteList", false, this::inviteList);
+        r.route("api/index/answerInvite", false, this::answerInvite);
         // college
-        s.route("api/content/list", true, this::contentList);
-        s.route("api/content/detail", false, this::contentDetail);
-        s.route("api/content/like", false, this::contentLike);
+        r.route("api/content/detail", false, this::contentDetail);
+        r.route("api/content/like", false, this::contentLike);
         // passports (site admission)
-        s.route("api/admission/checkExpiration", false, this::checkPassport);
-        s.route("api/admission/getStep3", false, this::passportStep3);
-        s.route("api/admission/saveStep3", false, this::savePassportStep3);
-        s.route("api/admission/getStep4", false, this::passportStep4);
-        s.route("api/admission/saveStep4", false, this::savePassportStep4);
-        s.route("api/admission/detail", false, this::passportDetail);
+        r.route("api/admission/checkExpiration", false, this::checkPassport);
+        r.route("api/admission/getStep3", false, this::passportStep3);
+        r.route("api/admission/saveStep3", false, this::savePassportStep3);
+        r.route("api/admission/getStep4", false, this::passportStep4);
+        r.route("api/admission/saveStep4", false, this::savePassportStep4);
+        r.route("api/admission/detail", false, this::passportDetail);
         // complaints
-        s.route("api/order/appeal_type", false, c -> appealTypes());
-        s.route("api/order/complain_order", false, this::complain);
-        s.route("api/order/appeal_list", false, this::appealList);
+        r.route("api/order/appeal_type", false, c -> appealTypes());
+        r.route("api/order/complain_order", false, this::complain);
+        r.route("api/order/appeal_list", false, this::appealList);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -150,49 +132,6 @@ final class OtherVersionMine {
 
     // ---------------------------------------------------------------- user and cars
 
-    Object userInfo(JsonObject user) {
-        JsonObject org = company(user);
-        JsonObject v = verification(user);
-        int finished = s.where("orders", x -> s(x, "driverId").equals(s(user, "id")) && s(x, "status").equals("7")).size();
-        JsonObject work = s.cars.workCar(user);
-        return o("id", num(s(user, "id")), "mobile", s(user, "mobile"), "nickname", s(user, "name"),
-                "avatar", s.fileUrl(s(user, "avatar")), "id_name", s(v, "realName"), "verification", verifyStatus(user),
-                "car_owner_id", org == null ? 0 : num(s(org, "id")), "car_owner_name", org == null ? "" : s(org, "name"),
-                "driving_car_id", work == null ? 0 : num(s(work, "id")), "finish_order_number", finished,
-                "order_score", "5.0", "praise_rate", "100%",
-                "pay_password", s(user, "payPassword").isEmpty() ? "" : "******");
-    }
-
-    /** A car as the other version lists it; idle unless it serves a taken, unfinished order. */
-    private JsonObject carItem(JsonObject car) {
-        JsonObject order = s.orders.activeOrderOf(s(car, "id"));
-        JsonObject driver = s.find("users", s(car, "driverId"));
-        List<JsonObject> addrs = order == null ? new ArrayList<>() : objs(a(order, "requirementAddress"));
-        return o("id", num(s(car, "id")), "car_no", s(car, "carNumber"), "car_category_id", num(s(car, "carCategoryId")),
-                "car_category_text", s.cars.categoryName(s(car, "carCategoryId")),
-                "car_side", s.fileUrl(s(car, "leftFrontFileId")), "driver", s(driver, "name"),
-                "project_name", order == null ? "" : s(order, "projectName"),
-                "project_address", addrs.isEmpty() ? "" : s(addrs.get(0), "address"),
-                "status_text", order == null ? "闲置" : "忙碌", "checked", false);
-    }
-
-    /** type 0 all, 1 busy, 2 idle. */
-    private Object myCars(ApiServer.Call c) {
-        String type = c.q("type");
-        JsonArray data = new JsonArray();
-        List<JsonObject> cars = s.cars.visibleCars(c.user);
-        cars.sort(Comparator.comparing((JsonObject x) -> s(x, "createTime")).reversed());
-        for (JsonObject car : cars) {
-            boolean busy = s.orders.activeOrderOf(s(car, "id")) != null;
-            if (type.equals("1") && !busy || type.equals("2") && busy) {
-                continue;
-            }
-            data.add(carItem(car));
-        }
-        JsonObject work = s.cars.workCar(c.user);
-        return o("nowInCarId", work == null ? 0 : num(s(work, "id")), "data", data);
-    }
-
     private JsonObject myCar(ApiServer.Call c, String id) {
         for (JsonObject car : s.cars.visibleCars(c.user)) {
             if (String.valueOf(num(s(car, "id"))).equals(id)) {
@@ -230,14 +169,6 @@ final class OtherVersionMine {
         return o("id", num(s(car, "id")), "car_number", s(car, "carNumber"),
                 "car_category", s.cars.categoryName(s(car, "carCategoryId")), "car_pic_list", pics,
                 "car_license", licenses, "policy_validity", policy);
-    }
-
-    private Object changeAvatar(ApiServer.Call c) {
-        if (c.q("avatar").isEmpty()) {
-            throw fail(REFUSED, "请上传头像");
-        }
-        c.user.addProperty("avatar", fileIdOf(c.q("avatar")));
-        return reply("头像修改成功", new JsonArray());
     }
 
     // ---------------------------------------------------------------- driver certification
@@ -432,24 +363,6 @@ final class OtherVersionMine {
 
     // ---------------------------------------------------------------- settings
 
-    /** Codes for: checkmobile (the account's own number), changemobile (a number nobody uses), paypwd (own number); others as asked. */
-    private Object sendSms(ApiServer.Call c) {
-        String mobile = c.q("mobile");
-        String event = c.q("event");
-        if (!mobile.matches("1\\d{10}")) {
-            throw fail(REFUSED, "请输入正确的手机号");
-        }
-        if (event.equals("checkmobile") || event.equals("paypwd") || event.equals("changemobile")) {
-            // the account's own number, or for a change a number nobody uses
-            JsonObject user = s.authenticate(c.token, TOKEN_INVALID);
-            if (event.equals("changemobile") ? s.findBy("users", "mobile", mobile) != null : !mobile.equals(s(user, "mobile"))) {
-                throw fail(REFUSED, event.equals("changemobile") ? "该手机号已被注册" : "手机号与当前账号不一致");
-            }
-        }
-        s.sendCaptcha(event.isEmpty() ? "login" : event, mobile);
-        return reply("发送成功", new JsonArray());
-    }
-
     private Object checkMobile(ApiServer.Call c) {
         if (!c.q("mobile").equals(s(c.user, "mobile"))) {
             throw fail(REFUSED, "手机号与当前账号不一致");
@@ -507,25 +420,6 @@ final class OtherVersionMine {
         return reply("设置成功", null);
     }
 
-    /** The newest release for the platform (type 0 Android, 1 iOS); enforce when it is a forced update. */
-    private Object version(ApiServer.Call c) {
-        String client = c.q("type").equals("1") ? "1" : "2";
-        JsonObject latest = null;
-        for (JsonObject u : s.all("updates")) {
-            if (s(u, "clientType").equals(client) && !s(u, "versionName").isEmpty()
-                    && (latest == null || i(u, "version") > i(latest, "version"))) {
-                latest = u;
-            }
-        }
-        if (latest == null) {
-            return o("newversion", "", "content", "", "downloadurl", "", "enforce", 0);
-        }
-        String file = s(latest, "file");
-        return o("newversion", s(latest, "versionName"), "content", s(latest, "updateLog"),
-                "downloadurl", file.matches("^[a-z]+://.*") ? file : s.url() + file,
-                "enforce", s(latest, "updateType").equals("1") ? 1 : 0);
-    }
-
     // ---------------------------------------------------------------- invitations and promotion
 
     private Object invitePromote() {
@@ -579,23 +473,9 @@ final class OtherVersionMine {
 
     // ---------------------------------------------------------------- college
 
-    private List<JsonObject> articles(String channel) {
-        List<JsonObject> out = s.where("collegeContents", x -> channel.isEmpty() || s(x, "channel").equals(channel));
-        out.sort(Comparator.comparing((JsonObject x) -> s(x, "createtime")).reversed());
-        return out;
-    }
-
-    private Object contentList(ApiServer.Call c) {
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonObject art : articles(c.q("channel_name"))) {
-            items.add(o("id", num(s(art, "id")), "title", s(art, "title"), "image", s.fileUrl(s(art, "imageFileId")),
-                    "createtime", s(art, "createtime")));
-        }
-        return listPage(items, c.qInt("page", 1), c.qInt("per_page", 10));
-    }
 
     private JsonObject article(ApiServer.Call c) {
-        for (JsonObject art : articles("")) {
+        for (JsonObject art : s.all("articles")) {
             if (String.valueOf(num(s(art, "id"))).equals(c.q("archive_id"))) {
                 return art;
             }
@@ -606,7 +486,7 @@ final class OtherVersionMine {
     private Object contentDetail(ApiServer.Call c) {
         JsonObject art = article(c);
         JsonArray likes = a(art, "likedBy");
-        return o("title", s(art, "title"), "content", s(art, "content"), "createtime", s(art, "createtime"),
+        return o("title", s(art, "title"), "content", s(art, "content"), "createtime", s(art, "createTime"),
                 "likes", likes.size(), "iLiked", ApiServer.has(likes, c.userId()) ? 1 : 0);
     }
 

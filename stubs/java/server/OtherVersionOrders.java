@@ -396,7 +396,7 @@ final class OtherVersionOrders {
             JsonObject driver = s.find("users", s(car, "driverId"));
             JsonObject at = order == null || objs(a(order, "requirementAddress")).isEmpty() ? null : objs(a(order, "requirementAddress")).get(0);
             String state = !s(car, "status").equals("1") ? (s(car, "status").equals("3") ? "审核未通过" : "审核中")
-                    : order == null ? "空闲" : "工作中";
+                    : order == null ? "闲置" : "工作中";
             rows.add(o("id", num(s(car, "id")), "car_no", s(car, "carNumber"), "car_category_id", num(s(car, "carCategoryId")),
                     "car_category_text", s.cars.categoryName(s(car, "carCategoryId")), "car_side", s.fileUrl(s(car, "leftFrontFileId")),
                     "driver", s(driver, "name"), "project_name", s(order, "projectName"), "project_address", s(at, "address"),

@@ -61,6 +61,17 @@ public abstract class AppTestBase {
         last.setLong(null, -1000000L);
     }
 
+    /**
+     * ButterKnife takes a tap only after the main thread ran its re-enabling message; a test that ends
+     * before that leaves taps off for the next ones: set it back as a new run of the app has it.
+     */
+    @Before
+    public void resetTapGuard() throws Exception {
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     @After
     public void stopServer() {
         server.stop();

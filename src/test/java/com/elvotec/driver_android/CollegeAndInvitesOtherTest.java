@@ -29,16 +29,16 @@ public class CollegeAndInvitesOtherTest extends OtherVersionMineBase {
         RecyclerView list = college.getView().findViewById(R.id.recyclerView);
         waitUntil("articles", () -> list.getAdapter().getItemCount() == 3);
         waitUntil("rows", () -> list.getChildCount() > 0);
-        assertTrue(texts(list).toString(), texts(list).contains("消纳场卸货注意事项"));
+        assertTrue(texts(list).toString(), texts(list).contains("渣土车安全驾驶十要点"));
 
         CollegeInfoActivity article = tap(host, list.getChildAt(0), CollegeInfoActivity.class);
-        waitUntil("article", () -> texts(article.getWindow().getDecorView()).contains("消纳场卸货注意事项"));
+        waitUntil("article", () -> texts(article.getWindow().getDecorView()).contains("渣土车安全驾驶十要点"));
         assertEquals("点赞", texts(article.findViewById(R.id.tv_praise)).get(0));
         click(article.findViewById(R.id.ll_praise));
-        waitUntil("liked", () -> texts(article.findViewById(R.id.tv_praise)).get(0).equals("1"));
+        waitUntil("liked", () -> texts(article.findViewById(R.id.tv_praise)).get(0).equals("2"));
         // a reader likes an article once
-        assertEquals("您已经点过赞了", other("api/content/like?archive_id=9903").get("msg").getAsString());
-        assertEquals(1, data("api/content/detail?archive_id=9903").getAsJsonObject().get("likes").getAsInt());
+        assertEquals("您已经点过赞了", other("api/content/like?archive_id=1").get("msg").getAsString());
+        assertEquals(2, data("api/content/detail?archive_id=1").getAsJsonObject().get("likes").getAsInt());
     }
 
     @Test

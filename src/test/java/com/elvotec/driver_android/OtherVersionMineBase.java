@@ -68,17 +68,17 @@ public abstract class OtherVersionMineBase extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the shown text in the latest dialog (pop-ups, pickers). */
+    /** Clicks the shown text in the dialogs on screen, the latest first (pop-ups, pickers). */
     protected static void clickInDialog(String text) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog shown to click " + text);
+        java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View view = dialogs.get(i).isShowing() ? find(dialogs.get(i).getWindow().getDecorView(), text) : null;
+            if (view != null) {
+                click(view);
+                return;
+            }
         }
-        View view = find(dialog.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError(text + " not in the dialog: " + texts(dialog.getWindow().getDecorView()));
-        }
-        click(view);
+        throw new AssertionError(text + " is in no dialog on screen");
     }
 
     /** The shown TextView with this text under a view, or null. */

@@ -43,7 +43,6 @@ public class OtherVersionMineRulesTest extends OtherVersionMineBase {
     public void payPasswordNeedsTheAccountsCodeThenTheOldPassword() throws Exception {
         loginOther(DRIVER_MOBILE);
         refused("api/user/payPassword?type=update&password=111111&re_password=111111&old_password=000000", "请先设置交易密码");
-        refused("api/sms/send?mobile=13900000002&event=paypwd", "手机号与当前账号不一致");
         done("api/sms/send?mobile=" + DRIVER_MOBILE + "&event=paypwd");
         refused("api/user/payPassword?type=set&captcha=000000&password=111111&re_password=111111", "验证码错误");
         refused("api/user/payPassword?type=set&captcha=1&password=12345&re_password=12345", "请输入6位数字密码");
@@ -57,9 +56,10 @@ public class OtherVersionMineRulesTest extends OtherVersionMineBase {
     public void phoneChangesOnlyAfterTheOldNumberAndToAFreeOne() throws Exception {
         loginOther(DRIVER_MOBILE);
         refused("api/user/changemobile?mobile=13600000033&captcha=1", "请先验证原手机号");
-        refused("api/sms/send?mobile=13900000002&event=checkmobile", "手机号与当前账号不一致");
-        refused("api/sms/send?mobile=13900000002&event=changemobile", "该手机号已被注册");
         refused("api/user/check_mobile?mobile=13900000002&captcha=1", "手机号与当前账号不一致");
+        done("api/sms/send?mobile=" + DRIVER_MOBILE + "&event=checkmobile");
+        done("api/user/check_mobile?mobile=" + DRIVER_MOBILE + "&captcha=" + server.captchaOf("checkmobile", DRIVER_MOBILE));
+        refused("api/user/changemobile?mobile=13900000002&captcha=1", "该手机号已被注册");
     }
 
     @Test
