@@ -74,6 +74,18 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        // the other version's calls still under way are answered by this test's server, not the next
+        // one's (which would refuse their token and log the next test's driver out)
+        okhttp3.Dispatcher calls = com.elvotec.driver_android.http.HttpUtil.initOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 3000;
+        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
         server.stop();
         System.clearProperty("driver.api.url");
         oss.stop();

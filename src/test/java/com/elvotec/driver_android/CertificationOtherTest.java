@@ -18,7 +18,6 @@ import com.wildma.idcardcamera.camera.IDCardCamera;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public class CertificationOtherTest extends OtherVersionMineBase {
     private static void pickFirst(Activity screen, int field) {
         waitUntil("options of the picker", () -> {
             click(screen.findViewById(field));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return inDialog("确定") != null;
         });
         clickInDialog("确定");
     }
@@ -73,8 +72,7 @@ public class CertificationOtherTest extends OtherVersionMineBase {
         albumPhoto(cert, R.id.img_driver_2, GalleryStandIn.photo("licence2.jpg", Color.YELLOW));
 
         click(cert.findViewById(R.id.tv_submit));
-        waitUntil("cars the licence allows", () -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("8方渣土车、12方渣土车"));
+        waitUntil("cars the licence allows", () -> dialogTexts().toString().contains("8方渣土车、12方渣土车"));
         clickInDialog("确定");
         waitUntil("submitted", cert::isFinishing);
         assertEquals("提交成功", toast());

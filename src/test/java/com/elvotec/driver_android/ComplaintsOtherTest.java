@@ -39,8 +39,7 @@ public class ComplaintsOtherTest extends OtherVersionMineBase {
         AbnormalComplaintsActivity form = start(AbnormalComplaintsActivity.class, new Intent().putExtras(bundle));
         waitUntil("complaint types", () -> {
             click(form.findViewById(R.id.rl_abnomal_ssfl));
-            return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing();
+            return inDialog("确定") != null;
         });
         clickInDialog("确定");
         return form;

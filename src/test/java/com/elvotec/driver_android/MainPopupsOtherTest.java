@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 
 import com.elvotec.driver_android.ui.main.MainActivity;
@@ -14,40 +13,27 @@ import com.elvotec.driver_android.util.SharedPrefsUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** The other version's main screen's pop-ups: the update offer, the auto-start advice and the exit question. */
 public class MainPopupsOtherTest extends OtherVersionMineBase {
 
-    private static List<String> shownDialogs() {
-        List<String> out = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
-                out.addAll(texts(d.getWindow().getDecorView()));
-            }
-        }
-        return out;
-    }
-
     @Test
-    public void mainOffersTheUpdateAndAutoStartOnceAndAsksBeforeLeaving() throws Exception {
+    public void mainOffersTheUpdateAndAutoStartAndAsksBeforeLeaving() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowBuild.setManufacturer("Xiaomi");
         loginOther(DRIVER_MOBILE);
         MainActivity main = start(MainActivity.class, new Intent());
-        waitUntil("update offer", () -> shownDialogs().contains("马上更新"));
-        assertTrue(shownDialogs().contains("自启动管理"));
+        waitUntil("update offer", () -> dialogTexts().contains("马上更新"));
+        assertTrue(dialogTexts().contains("自启动管理"));
         clickInDialog("稍后再说");
         clickInDialog("去设置");
         assertTrue(SharedPrefsUtil.getBooleanValue("hasAutoRestartPer"));
-        assertFalse(shownDialogs().contains("自启动管理"));
+        assertFalse(dialogTexts().contains("自启动管理"));
 
         main.onBackPressed();
-        assertTrue(shownDialogs().contains("确定退出应用吗？"));
+        assertTrue(dialogTexts().contains("确定退出应用吗？"));
         clickInDialog("稍后再说");
         assertFalse(main.isFinishing());
         main.onBackPressed();

@@ -33,13 +33,12 @@ public class MineRoutesOtherTest extends OtherVersionMineBase {
         loginOther(DRIVER_MOBILE);
         AboutActivity about = start(AboutActivity.class, new Intent());
         click(about.findViewById(R.id.layout_version));
-        waitUntil("update offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertTrue(texts(offer.getWindow().getDecorView()).contains("1. 新增多点打卡路线提示\n2. 优化接单流程\n3. 修复已知问题"));
+        waitUntil("update offer", () -> dialogTexts().contains("马上更新"));
+        assertTrue(dialogTexts().contains("1. 新增多点打卡路线提示\n2. 优化接单流程\n3. 修复已知问题"));
         clickInDialog("稍后再说");
-        assertFalse(offer.isShowing());
+        assertFalse(dialogTexts().contains("马上更新"));
         click(about.findViewById(R.id.layout_office_accounts));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("关注公众号"));
+        assertTrue(dialogTexts().contains("关注公众号"));
 
         InviteActivity invite = start(InviteActivity.class, new Intent());
         click(invite.findViewById(R.id.invite_driver));
@@ -61,6 +60,7 @@ public class MineRoutesOtherTest extends OtherVersionMineBase {
         assertFalse(setting.findViewById(R.id.ll_notify).isShown());
         ShadowBuild.setManufacturer("Xiaomi");
         SettingActivity onXiaomi = start(SettingActivity.class, new Intent());
+        waitUntil("account", () -> texts(onXiaomi.findViewById(R.id.tv_name)).contains("张伟"));
         AutoStartManageActivity advice = tap(onXiaomi, onXiaomi.findViewById(R.id.rl_notify), AutoStartManageActivity.class);
         assertTrue(texts(advice.getWindow().getDecorView()).toString().contains("请在Xiaomi手机的设置中允许本应用自启动和后台运行"));
 

@@ -70,15 +70,34 @@ public abstract class OtherVersionMineBase extends AppTestBase {
 
     /** Clicks the shown text in the dialogs on screen, the latest first (pop-ups, pickers). */
     protected static void clickInDialog(String text) {
+        View view = inDialog(text);
+        if (view == null) {
+            throw new AssertionError(text + " is in no dialog on screen");
+        }
+        click(view);
+    }
+
+    /** The texts of the dialogs on screen. */
+    protected static java.util.List<String> dialogTexts() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                out.addAll(texts(d.getWindow().getDecorView()));
+            }
+        }
+        return out;
+    }
+
+    /** The shown view with this text in the dialogs on screen, the latest first, or null. */
+    protected static View inDialog(String text) {
         java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             View view = dialogs.get(i).isShowing() ? find(dialogs.get(i).getWindow().getDecorView(), text) : null;
             if (view != null) {
-                click(view);
-                return;
+                return view;
             }
         }
-        throw new AssertionError(text + " is in no dialog on screen");
+        return null;
     }
 
     /** The shown TextView with this text under a view, or null. */
