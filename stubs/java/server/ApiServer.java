@@ -244,7 +244,11 @@ public final class ApiServer {
         routes.put(path, new Route(open, handler));
     }
 
-    private void exchange(HttpExchange ex) throws IOException {
+    boolean serves(String path) {
+        return routes.containsKey(path);
+    }
+
+    void exchange(HttpExchange ex) throws IOException {
         int code = OK;
         String message = "成功";
         JsonElement data = JsonNull.INSTANCE;

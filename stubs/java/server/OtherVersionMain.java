@@ -103,6 +103,11 @@ final class OtherVersionMain {
         String msg = "操作成功";
         JsonElement data = new JsonArray();
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        if (s.serves(path)) {
+            // the other version's mine endpoints (OtherVersionMine) are routed by the API server itself
+            s.exchange(ex);
+            return;
+        }
         try {
             Map<String, String> params = new LinkedHashMap<>();
             form(ex.getRequestURI().getRawQuery(), params);
@@ -271,7 +276,7 @@ final class OtherVersionMain {
                 "car_owner_name", owner == null ? "" : s(owner, "name"),
                 "driving_car_id", work == null ? 0 : num(s(work, "id")), "finish_order_number", finished,
                 "order_score", s(user, "orderScore"), "praise_rate", s(user, "praiseRate"),
-                "pay_password", s(user, "payPassword").isEmpty() ? "0" : "1");
+                "pay_password", s(user, "payPassword").isEmpty() ? "" : "******");
     }
 
     private JsonObject carItem(JsonObject user, JsonObject car) {

@@ -159,7 +159,7 @@ final class OtherVersionMine {
                 "avatar", s.fileUrl(s(user, "avatar")), "id_name", s(v, "realName"), "verification", verifyStatus(user),
                 "car_owner_id", org == null ? 0 : num(s(org, "id")), "car_owner_name", org == null ? "" : s(org, "name"),
                 "driving_car_id", work == null ? 0 : num(s(work, "id")), "finish_order_number", finished,
-                "order_score", "5.0", "praise_rate", "100%",
+                "order_score", s(user, "orderScore"), "praise_rate", s(user, "praiseRate"),
                 "pay_password", s(user, "payPassword").isEmpty() ? "" : "******");
     }
 

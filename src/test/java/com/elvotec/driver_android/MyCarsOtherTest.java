@@ -58,27 +58,27 @@ public class MyCarsOtherTest extends OtherVersionMineBase {
         loginOther(DRIVER_MOBILE);
         MyCarListActivity cars = start(MyCarListActivity.class, new Intent());
         List<CarListBean> all = tab(cars, 0, CarAllFragment.class);
-        assertEquals(Arrays.asList("浙A0W321 闲置", "浙A55555 闲置", "浙A67890 忙碌", "浙A12345 忙碌"), numbers(all));
-        assertEquals("解放路综合管廊回填", all.get(3).getProject_name());
+        assertEquals(Arrays.asList("浙A12345 工作中", "浙A67890 工作中", "浙A55555 审核未通过", "浙A0W321 审核中"), numbers(all));
+        assertEquals("解放路综合管廊回填", all.get(0).getProject_name());
         // the details of 浙A12345, its photos and licences
         RecyclerView list = null;
         for (Fragment f : cars.getSupportFragmentManager().getFragments()) {
             list = f instanceof CarAllFragment ? (RecyclerView) f.getView().findViewById(R.id.recycleView) : list;
         }
         RecyclerView.LayoutManager rows = list.getLayoutManager();
-        list.scrollToPosition(3);
-        waitUntil("last car laid out", () -> {
+        waitUntil("first car laid out", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return rows.findViewByPosition(3) != null;
+            return rows.findViewByPosition(0) != null;
         });
-        CarInfoActivity info = tap(cars, rows.findViewByPosition(3).findViewById(R.id.btn), CarInfoActivity.class);
+        CarInfoActivity info = tap(cars, rows.findViewByPosition(0).findViewById(R.id.btn), CarInfoActivity.class);
         waitUntil("car detail", () -> texts(info.getWindow().getDecorView()).contains("浙A12345"));
         List<String> detail = texts(info.getWindow().getDecorView());
         assertTrue(detail.toString(), detail.contains("8方渣土车") && detail.contains("2025-12-31"));
 
         // back in the list: idle and busy cars
         info.finish();
-        assertEquals(Arrays.asList("浙A0W321 闲置", "浙A55555 闲置"), numbers(tab(cars, 1, IdleCarFragment.class)));
-        assertEquals(Arrays.asList("浙A67890 忙碌", "浙A12345 忙碌"), numbers(tab(cars, 2, CarWorkingFragment.class)));
+        // the approved cars that may still take an order today, and the cars at work
+        assertEquals(Arrays.asList("浙A12345 工作中", "浙A67890 工作中"), numbers(tab(cars, 1, IdleCarFragment.class)));
+        assertEquals(Arrays.asList("浙A12345 工作中", "浙A67890 工作中"), numbers(tab(cars, 2, CarWorkingFragment.class)));
     }
 }

@@ -48,7 +48,7 @@ public class OtherVersionMainTest extends OtherVersionTestBase {
 
         tab(main, R.id.navigation_dashboard);
         waitUntil("college articles", () -> texts(main.getWindow().getDecorView()).containsAll(
-                java.util.Arrays.asList("渣土车安全驾驶十要点", "如何规范进场打卡", "加班单的核对与结算")));
+                java.util.Arrays.asList("渣土车安全驾驶十要点", "工地进场装车规范", "消纳场卸货注意事项")));
 
         tab(main, R.id.navigation_notifications);
         waitUntil("mine", () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("张伟", "4.9", "98%", "4")));

@@ -94,7 +94,7 @@ public class PassportOtherTest extends OtherVersionMineBase {
 
         click(req.findViewById(R.id.request_submit));
         waitUntil("signing step", () -> req.findViewById(R.id.layout_step_sign).isShown());
-        assertTrue(texts(root).toString(), texts(root).contains("进场须佩戴安全帽，场内限速5公里/小时，服从现场指挥。"));
+        assertTrue(texts(root).toString(), texts(root).toString().contains("进场须佩戴安全帽，场内限速5公里/小时，服从现场指挥。"));
         click(req.findViewById(R.id.layout_enter_sign));
         Intent sign = shadowOf(req).getNextStartedActivityForResult().intent;
         String signature = GalleryStandIn.photo("sign.png", Color.WHITE);
