@@ -102,7 +102,15 @@ public class OtherVersionMainTest extends OtherVersionTestBase {
         mvpLogin(DRIVER_MOBILE);
         MainActivity main = openMain();
         main.findViewById(R.id.btn_login).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // other dialogs (the update offer) may show meanwhile: take the car dialog
+        Dialog[] shown = new Dialog[1];
+        waitUntil("car dialog", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                shown[0] = d.isShowing() && d.findViewById(R.id.recycleView) != null ? d : shown[0];
+            }
+            return shown[0] != null;
+        });
+        Dialog dialog = shown[0];
         RecyclerView cars = dialog.findViewById(R.id.recycleView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) cars.getAdapter();
         assertEquals(2, adapter.getItemCount());
