@@ -1,7 +1,7 @@
 /* Stand-in for the driver platform's HTTP API as the other version (MVP, http/api) calls it: its paths under api/ and pubapi/, its
  * TOKEN header and its envelope, over the same in-memory state as the program's endpoints (users, tokens, codes, orders, cars,
  * messages, invitations). This file holds the endpoints of its main screens: login, home, college, mine, messages, order hall,
- * agreements, push device, version, and the order detail that its notifications route by. */
+ * agreements, push device and version. */
 package server;
 
 import com.google.gson.JsonArray;
@@ -70,7 +70,6 @@ final class OtherVersionMain {
         route("api/user/logout", false, this::logout);
         route("api/user/send_device", false, this::sendDevice);
         route("api/user/userinfo", false, c -> userInfo(c.user, ""));
-        route("api/user/my_car", false, this::myCars);
         route("api/user/change_avatar", false, this::changeAvatar);
         route("api/car_driver/switchCar", false, this::switchCar);
         route("api/car_driver/realTimePosition", false, this::position);
@@ -82,7 +81,6 @@ final class OtherVersionMain {
         route("api/message/getlist", false, this::messageList);
         route("api/message/setMessageForRead", false, this::readAll);
         route("api/order/index", false, this::orderHall);
-        route("api/order/order_detail", false, c -> orderDetail(c.user, visibleOrder(c, c.q("order_id"))));
         route("api/increment/tuan_you/getGasStationInfo", false, this::stationInfo);
     }
 
@@ -272,17 +270,6 @@ final class OtherVersionMain {
                 "driving_car_id", work == null ? 0 : num(s(work, "id")), "finish_order_number", finished,
                 "order_score", s(user, "orderScore"), "praise_rate", s(user, "praiseRate"),
                 "pay_password", s(user, "payPassword").isEmpty() ? "" : "******");
-    }
-
-    private JsonObject carItem(JsonObject user, JsonObject car) {
-        JsonObject busy = s.orders.activeOrderOf(s(car, "id"));
-        JsonObject driver = s.find("users", s(car, "driverId"));
-        String[] pts = busy == null ? new String[]{"", ""} : points(busy);
-        return o("id", num(s(car, "id")), "car_no", s(car, "carNumber"), "car_category_id", num(s(car, "carCategoryId")),
-                "car_category_text", s.cars.categoryName(s(car, "carCategoryId")),
-                "car_side", s(car, "ownerId").equals(s(user, "id")) ? "自有车辆" : "车企车辆",
-                "driver", s(driver, "name"), "project_name", busy == null ? "" : s(busy, "projectName"),
-                "project_address", pts[1], "status_text", busy == null ? "空闲" : "工作中", "checked", false);
     }
 
     // ---------------------------------------------------------------- login, device, version, agreements
@@ -544,20 +531,6 @@ final class OtherVersionMain {
         return reply("上传成功", "");
     }
 
-    /** type "" or 0 all, 1 working, 2 idle; per_page caps the list. */
-    private Object myCars(ApiServer.Call c) {
-        JsonArray list = new JsonArray();
-        for (JsonObject car : page(s.cars.usableCars(c.user), 1, c.qInt("per_page", 100))) {
-            boolean busy = s.orders.activeOrderOf(s(car, "id")) != null;
-            if (c.q("type").equals("1") && !busy || c.q("type").equals("2") && busy) {
-                continue;
-            }
-            list.add(carItem(c.user, car));
-        }
-        JsonObject work = s.cars.workCar(c.user);
-        return o("nowInCarId", work == null ? 0 : num(s(work, "id")), "data", list);
-    }
-
     // ---------------------------------------------------------------- messages
 
     private List<JsonObject> messages(JsonObject user) {
@@ -661,55 +634,5 @@ final class OtherVersionMain {
         }
         return o("total", open.size(), "per_page", String.valueOf(perPage), "current_page", pageNo,
                 "last_page", Math.max(1, (open.size() + perPage - 1) / perPage), "data", list);
-    }
-
-    /** An order the user carries out, or one still waiting to be taken. */
-    private JsonObject visibleOrder(ApiServer.Call c, String id) {
-        JsonObject order = s.find("orders", id);
-        if (order == null || !s(order, "status").equals("1") && !s(order, "driverId").equals(c.userId())) {
-            throw fail(0, "订单不存在");
-        }
-        return order;
-    }
-
-    JsonObject orderDetail(JsonObject user, JsonObject order) {
-        JsonObject car = firstCar(order);
-        List<JsonObject> addrs = objs(a(order, "requirementAddress"));
-        JsonObject from = addrs.isEmpty() ? new JsonObject() : addrs.get(0);
-        JsonObject to = addrs.isEmpty() ? new JsonObject() : addrs.get(addrs.size() - 1);
-        JsonObject driver = s.find("users", s(order, "driverId"));
-        List<JsonObject> punched = new ArrayList<>();
-        for (JsonObject trip : objs(a(order, "checkins"))) {
-            for (JsonObject dt : objs(a(trip, "detail"))) {
-                if (!s(dt, "checkinTime").isEmpty()) {
-                    punched.add(dt);
-                }
-            }
-        }
-        boolean anyAdjust = !objs(a(order, "feesAdjusts")).isEmpty();
-        JsonObject first = punched.isEmpty() ? null : punched.get(0);
-        JsonObject second = punched.size() < 2 ? null : punched.get(1);
-        return o("id", num(s(order, "id")), "order_main_id", num(s(order, "id")), "order_no", s(order, "orderNo"),
-                "status", status(order), "type", s(order, "orderType").equals("2") ? 1 : 0, "pay_mode", payMode(order),
-                "service_type", i(order, "workload"), "admission_status", 0, "appeal_id", 0, "answer", "", "reason", "",
-                "content", s(order, "content"), "project_name", s(order, "projectName"),
-                "car_id", car == null ? 0 : num(s(car, "id")), "car_number", s(car, "carNumber"),
-                "car_category_id", num(s(order, "carCategoryId")), "car_category_text", s.cars.categoryName(s(order, "carCategoryId")),
-                "driver", s(driver, "name"), "driver_phone", s(driver, "mobile"),
-                "gongzhang", s(from, "contactName"), "gongzhang_phone", s(from, "contactPhone"),
-                "workload", s(order, "workAmount"), "workload_text", workloadText(order), "times", s(order, "workAmount"),
-                "with_people", i(order, "needWithPeople"), "work_start_time", seconds(s(order, "workStartTime")),
-                "work_start_time_text", s(order, "workStartTime"), "work_end_time_text", s(order, "leaveTime"),
-                "jianban_start_time_text", "", "jianban_end_time_text", "",
-                "starting_point", s(from, "address"), "starting_lat_point", s(from, "latPoint"), "starting_lng_point", s(from, "lngPoint"),
-                "starting_contacts", s(from, "contactName"), "starting_contacts_phone", s(from, "contactPhone"),
-                "finishing_point", s(to, "address"), "finishing_lat_point", s(to, "latPoint"), "finishing_lng_point", s(to, "lngPoint"),
-                "finishing_contacts", s(to, "contactName"), "finishing_contacts_phone", s(to, "contactPhone"),
-                "daka_time", first == null ? "" : s(first, "checkinTime"), "daka_two_time", second == null ? "" : s(second, "checkinTime"),
-                "jinchang_address", first == null ? "" : s(ApiServer.obj(first, "checkinAddress"), "addressName"), "jinchang_img", "",
-                "jinchang_two_address", second == null ? "" : s(ApiServer.obj(second, "checkinAddress"), "addressName"),
-                "jinchang_two_img", "", "have_fees_fix", anyAdjust ? 1 : 0,
-                "fees_fix_status", status(order).equals("wait_fees_confirm") ? 0 : anyAdjust ? 1 : 0,
-                "title_image", s.fileUrls(a(order, "contentImageIds")));
     }
 }
