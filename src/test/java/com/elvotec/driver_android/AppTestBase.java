@@ -21,14 +21,9 @@ import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.BooleanSupplier;
 
 import constant.PrefKeys;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -77,39 +72,33 @@ public abstract class AppTestBase {
         enabled.setBoolean(null, true);
     }
 
-    /**
-     * The app's timers (the other version's position uploads every 5 s) run on RxJava's computation
-     * threads and outlive the test's screens; one that fires before the next test's login is answered
-     * 401 after it and clears the new token: each test has its own timer threads, stopped at its end.
-     */
-    @Before
-    public void ownTimers() {
-        timers = Executors.newScheduledThreadPool(2);
-        Scheduler scheduler = Schedulers.from(timers);
-        RxJavaPlugins.setComputationSchedulerHandler(any -> scheduler);
-    }
-
-    private ScheduledExecutorService timers;
-
     @After
     public void stopServer() {
-        timers.shutdownNow();
         // the other version's calls still under way are answered by this test's server, not the next
         // one's (which would refuse their token and log the next test's driver out)
-        okhttp3.Dispatcher calls = com.elvotec.driver_android.http.HttpUtil.initOkHttpClient().dispatcher();
-        long end = System.currentTimeMillis() + 3000;
-        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        settleCalls();
         server.stop();
         System.clearProperty("driver.api.url");
         oss.stop();
         System.clearProperty("driver.oss.endpoint");
+    }
+
+    /**
+     * Lets the other version's calls under way get their answers: one sent without a token is
+     * answered 401, which clears the login that a test stores meanwhile.
+     */
+    protected static void settleCalls() {
+        okhttp3.Dispatcher calls = com.elvotec.driver_android.http.HttpUtil.initOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 3000;
+        do {
+            // a pause first, for calls that their threads are about to send
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        } while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

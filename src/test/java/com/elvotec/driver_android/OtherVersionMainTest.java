@@ -32,6 +32,8 @@ public class OtherVersionMainTest extends OtherVersionTestBase {
     private MainActivity openMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil("home", () -> texts(main.getWindow().getDecorView()).contains("解放路综合管廊回填"));
+        // the home's other calls answer before the driver acts (a late one would undo what the act shows)
+        settleCalls();
         return main;
     }
 

@@ -40,6 +40,7 @@ public abstract class OtherVersionTestBase extends OrderJobsTestBase {
     /** Registers with Ali push as the app does at start, then logs in at the other version's endpoints and keeps the session as its LoginActivity does. */
     protected UserInfoBean mvpLogin(String mobile) throws Exception {
         PushServiceFactory.init(RuntimeEnvironment.getApplication());
+        settleCalls();
         mvpCall("api/sms/send?mobile=" + mobile + "&event=login");
         JsonObject answer = mvpCall("api/user/login?mobile=" + mobile + "&captcha=" + server.captchaOf(mobile));
         mvpUser = new Gson().fromJson(answer.get("data"), UserInfoBean.class);
