@@ -92,9 +92,17 @@ final class Accounts {
     }
 
     private Object login(ApiServer.Call c) {
-        String mobile = c.q("mobile");
-        checkMobile(mobile);
-        s.checkCaptcha("login", mobile, c.q("captcha"));
+        checkMobile(c.q("mobile"));
+        JsonObject user = loginUser(c.q("mobile"), c.q("captcha"));
+        String token = s.issueToken(s(user, "id"));
+        JsonObject company = companyOf(user);
+        return reply("登录成功", o("token", token, "user", userBrief(user),
+                "org", company == null ? null : orgView(company), "orgMember", memberView(user)));
+    }
+
+    /** The user of a number whose login code is right (both versions' logins). */
+    JsonObject loginUser(String mobile, String captcha) {
+        s.checkCaptcha("login", mobile, captcha);
         JsonObject user = s.findBy("users", "mobile", mobile);
         if (user == null) {
             // first login of this number registers a driver who still has to be verified
@@ -105,10 +113,7 @@ final class Accounts {
             s.table("users").add(user);
             s.table("orgs").add(o("id", orgId, "type", "personal", "name", mobile, "ownerId", s(user, "id")));
         }
-        String token = s.issueToken(s(user, "id"));
-        JsonObject company = companyOf(user);
-        return reply("登录成功", o("token", token, "user", userBrief(user),
-                "org", company == null ? null : orgView(company), "orgMember", memberView(user)));
+        return user;
     }
 
     private Object logout(ApiServer.Call c) {

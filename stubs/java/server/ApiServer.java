@@ -296,7 +296,7 @@ public final class ApiServer {
         send(ex, 200, o("code", code, "message", message, "data", data));
     }
 
-    private static void send(HttpExchange ex, int status, JsonObject answer) throws IOException {
+    static void send(HttpExchange ex, int status, JsonObject answer) throws IOException {
         byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, out.length);
@@ -305,7 +305,7 @@ public final class ApiServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         int n;
@@ -315,7 +315,7 @@ public final class ApiServer {
         return bos.toByteArray();
     }
 
-    private static void parseForm(String raw, Map<String, String> into) {
+    static void parseForm(String raw, Map<String, String> into) {
         if (raw == null || raw.isEmpty()) {
             return;
         }

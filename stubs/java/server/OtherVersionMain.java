@@ -11,11 +11,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -103,14 +99,14 @@ final class OtherVersionMain {
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         try {
             Map<String, String> params = new LinkedHashMap<>();
-            form(ex.getRequestURI().getRawQuery(), params);
-            byte[] raw = readAll(ex.getRequestBody());
+            ApiServer.parseForm(ex.getRequestURI().getRawQuery(), params);
+            byte[] raw = ApiServer.readAll(ex.getRequestBody());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
             JsonElement body = null;
             if (raw.length > 0) {
                 String text = new String(raw, StandardCharsets.UTF_8);
                 if (type.contains("application/x-www-form-urlencoded")) {
-                    form(text, params);
+                    ApiServer.parseForm(text, params);
                 } else if (type.contains("json")) {
                     body = JsonParser.parseString(text);
                 }
@@ -119,7 +115,7 @@ final class OtherVersionMain {
             token = token == null ? "" : token.trim();
             Object[] route = routes.get(path);
             if (route == null) {
-                send(ex, 404, o("code", "404", "msg", "no such endpoint: " + path, "time", time(), "data", new JsonArray()));
+                ApiServer.send(ex, 404, o("code", "404", "msg", "no such endpoint: " + path, "time", time(), "data", new JsonArray()));
                 return;
             }
             synchronized (s) {
@@ -150,42 +146,11 @@ final class OtherVersionMain {
             data = new JsonArray();
         }
         System.out.println("[driver-api] " + ex.getRequestMethod() + " /" + path + " -> " + code + (OK.equals(code) ? "" : " " + msg));
-        send(ex, 200, o("code", code, "msg", msg, "time", time(), "data", data));
+        ApiServer.send(ex, 200, o("code", code, "msg", msg, "time", time(), "data", data));
     }
 
     private static String time() {
         return String.valueOf(System.currentTimeMillis() / 1000);
-    }
-
-    private static void send(HttpExchange ex, int status, JsonObject answer) throws IOException {
-        byte[] out = ApiServer.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(status, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            bos.write(buf, 0, n);
-        }
-        return bos.toByteArray();
-    }
-
-    private static void form(String raw, Map<String, String> into) {
-        if (raw == null || raw.isEmpty()) {
-            return;
-        }
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            String k = eq < 0 ? pair : pair.substring(0, eq);
-            String v = eq < 0 ? "" : pair.substring(eq + 1);
-            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
-        }
     }
 
     // ---------------------------------------------------------------- shared views of the program's data
@@ -297,18 +262,7 @@ final class OtherVersionMain {
     }
 
     private Object login(ApiServer.Call c) {
-        String mobile = c.q("mobile");
-        s.checkCaptcha("login", mobile, c.q("captcha"));
-        JsonObject user = s.findBy("users", "mobile", mobile);
-        if (user == null) {
-            // as at the program's login: the first login of a number registers a driver who still has to be verified
-            String orgId = s.newId();
-            user = o("id", s.newId(), "name", "", "mobile", mobile, "avatar", "", "realNameVerify", "0",
-                    "verifyStatus", "0", "roleList", new JsonArray(), "personalOrgId", orgId, "companyOrgId", "",
-                    "workCarId", "", "createTime", now());
-            s.table("users").add(user);
-            s.table("orgs").add(o("id", orgId, "type", "personal", "name", mobile, "ownerId", s(user, "id")));
-        }
+        JsonObject user = s.accounts.loginUser(c.q("mobile"), c.q("captcha"));
         return reply("登录成功", userInfo(user, s.issueToken(s(user, "id"))));
     }
 

@@ -9,9 +9,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URI;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
@@ -90,10 +88,10 @@ final class OtherVersionOrders {
         JsonElement data = JsonNull.INSTANCE;
         try {
             Map<String, String> params = new LinkedHashMap<>();
-            form(ex.getRequestURI().getRawQuery(), params);
+            ApiServer.parseForm(ex.getRequestURI().getRawQuery(), params);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.contains("application/x-www-form-urlencoded")) {
-                form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+                ApiServer.parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
             }
             String token = ex.getRequestHeaders().getFirst("TOKEN");
             synchronized (s) {
@@ -115,24 +113,7 @@ final class OtherVersionOrders {
             msg = "服务器内部错误";
         }
         System.out.println("[driver-api] " + ex.getRequestMethod() + " /" + path + " -> " + code + (code.equals("1") ? "" : " " + msg));
-        byte[] out = ApiServer.GSON.toJson(o("code", code, "msg", msg, "time", String.valueOf(System.currentTimeMillis() / 1000),
-                "data", data)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
-    }
-
-    private static void form(String raw, Map<String, String> into) {
-        if (raw == null || raw.isEmpty()) {
-            return;
-        }
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            into.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
-                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
+        ApiServer.send(ex, 200, o("code", code, "msg", msg, "time", String.valueOf(System.currentTimeMillis() / 1000), "data", data));
     }
 
     /** A program call of the same user, for the program's rules (taking an order, punching in, applying to leave). */
