@@ -74,7 +74,7 @@ final class Orders {
     }
 
     /** An order the user carries out. */
-    private JsonObject myOrder(ApiServer.Call c, String id) {
+    JsonObject myOrder(ApiServer.Call c, String id) {
         JsonObject order = s.find("orders", id);
         if (order == null || !s(order, "driverId").equals(c.userId())) {
             throw fail(NO_DATA, "订单不存在");
@@ -272,7 +272,7 @@ final class Orders {
         throw fail(NO_DATA, "打卡点位不存在");
     }
 
-    private static double distanceInM(double lat1, double lng1, double lat2, double lng2) {
+    static double distanceInM(double lat1, double lng1, double lat2, double lng2) {
         double r = 6371000;
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);

@@ -320,15 +320,6 @@ final class OtherVersionMain {
         return out;
     }
 
-    private static double distanceInM(double lat1, double lng1, double lat2, double lng2) {
-        double r = 6371000;
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * r * Math.asin(Math.sqrt(h));
-    }
-
     /** The weather of the named city, else of the city nearest the point. */
     private Object weather(ApiServer.Call c) {
         JsonObject best = null;
@@ -338,7 +329,7 @@ final class OtherVersionMain {
                 best = w;
                 break;
             }
-            double dist = distanceInM(d(w, "lat"), d(w, "lng"), parse(c.q("lat_point")), parse(c.q("lng_point")));
+            double dist = Orders.distanceInM(d(w, "lat"), d(w, "lng"), parse(c.q("lat_point")), parse(c.q("lng_point")));
             if (dist < bestDist) {
                 bestDist = dist;
                 best = w;
@@ -359,7 +350,7 @@ final class OtherVersionMain {
     }
 
     private JsonObject station(JsonObject st, double lat, double lng) {
-        double dist = distanceInM(lat, lng, d(st, "latitude"), d(st, "longitude"));
+        double dist = Orders.distanceInM(lat, lng, d(st, "latitude"), d(st, "longitude"));
         return o("id", num(s(st, "id")), "gas_id", s(st, "gasId"), "gas_name", s(st, "name"), "city_name", s(st, "city"),
                 "county_name", s(st, "county"), "address", s(st, "address"), "logo_small", s.fileUrl(s(st, "logoFileId")),
                 "longitude", s(st, "longitude"), "latitude", s(st, "latitude"), "price_vip", s(st, "priceVip"),
@@ -371,7 +362,7 @@ final class OtherVersionMain {
         double lat = parse(c.q("latitude"));
         double lng = parse(c.q("longitude"));
         List<JsonObject> all = new ArrayList<>(s.all("gasStations"));
-        all.sort(Comparator.comparingDouble((JsonObject st) -> distanceInM(lat, lng, d(st, "latitude"), d(st, "longitude"))));
+        all.sort(Comparator.comparingDouble((JsonObject st) -> Orders.distanceInM(lat, lng, d(st, "latitude"), d(st, "longitude"))));
         JsonArray list = new JsonArray();
         double bottom = Double.MAX_VALUE;
         for (JsonObject st : page(all, 1, Math.max(1, c.qInt("count", 10)))) {
@@ -389,7 +380,7 @@ final class OtherVersionMain {
         }
         double lat = parse(c.q("latitude"));
         double lng = parse(c.q("longitude"));
-        if (distanceInM(lat, lng, d(st, "latitude"), d(st, "longitude")) > i(st, "range")) {
+        if (Orders.distanceInM(lat, lng, d(st, "latitude"), d(st, "longitude")) > i(st, "range")) {
             throw fail(4000001, "您距离" + s(st, "name") + "较远，请到达油站后再加油");
         }
         return station(st, lat, lng);

@@ -68,10 +68,10 @@ final class OtherVersionOrders {
         routes.put("api/order/assignment_order", this::clockIn);
         routes.put("api/order/complete_order", this::complete);
         routes.put("api/order/verify_order", this::confirmLeave);
-        routes.put("api/order/overtimeDetail", c -> overtimeView(c.user, myOrder(c, c.q("order_id"))));
+        routes.put("api/order/overtimeDetail", c -> overtimeView(c.user, s.orders.myOrder(c, c.q("order_id"))));
         routes.put("api/order/verify_task_order", this::checkOvertime);
-        routes.put("api/order/fees_fix_detail", c -> feesFixView(myOrder(c, c.q("order_main_id"))));
-        routes.put("api/order_pass_card/index", c -> latestCard(myOrder(c, c.q("order_id"))));
+        routes.put("api/order/fees_fix_detail", c -> feesFixView(s.orders.myOrder(c, c.q("order_main_id"))));
+        routes.put("api/order_pass_card/index", c -> latestCard(s.orders.myOrder(c, c.q("order_id"))));
         routes.put("api/order_pass_card/list", this::cardList);
         routes.put("api/order_pass_card/detail", c -> cardView(myCard(c, c.q("id"))));
         routes.put("api/order_pass_card/commit", this::applyCard);
@@ -125,14 +125,6 @@ final class OtherVersionOrders {
 
     // ---------------------------------------------------------------- lookups
 
-    private JsonObject myOrder(ApiServer.Call c, String id) {
-        JsonObject order = s.find("orders", id);
-        if (order == null || !s(order, "driverId").equals(c.userId())) {
-            throw fail(NO_DATA, "订单不存在");
-        }
-        return order;
-    }
-
     /** The user's order, or one still waiting to be taken that is open to the user. */
     private JsonObject visibleOrder(ApiServer.Call c, String id) {
         JsonObject order = s.find("orders", id);
@@ -140,7 +132,7 @@ final class OtherVersionOrders {
                 && (s(order, "assignDriverId").isEmpty() || s(order, "assignDriverId").equals(c.userId()))) {
             return order;
         }
-        return myOrder(c, id);
+        return s.orders.myOrder(c, id);
     }
 
     private JsonObject firstCar(JsonObject order) {
@@ -389,7 +381,7 @@ final class OtherVersionOrders {
 
     /** A personal order (payMode 2) is set off before it is driven to. */
     private Object launch(ApiServer.Call c) {
-        JsonObject order = myOrder(c, c.q("order_main_id"));
+        JsonObject order = s.orders.myOrder(c, c.q("order_main_id"));
         if (!status(order).equals("wait_launching")) {
             throw fail(10040, "当前订单状态不能出发");
         }
@@ -405,7 +397,7 @@ final class OtherVersionOrders {
      * photo's object key stays with the punch record.
      */
     private Object clockIn(ApiServer.Call c) {
-        JsonObject order = myOrder(c, c.q("order_id"));
+        JsonObject order = s.orders.myOrder(c, c.q("order_id"));
         if (c.q("jinchang_img").isEmpty()) {
             throw fail(10043, "请拍摄打卡照片");
         }
@@ -427,7 +419,7 @@ final class OtherVersionOrders {
 
     /** Completion: the program's leave application, from the first punch to now. */
     private Object complete(ApiServer.Call c) {
-        JsonObject order = myOrder(c, c.q("order_id"));
+        JsonObject order = s.orders.myOrder(c, c.q("order_id"));
         JsonObject first = punch(order, 1);
         s.orders.applyFinish(programCall(c, o("orderId", s(order, "id"), "deliverTime", punched(first) ? s(first, "checkinTime") : "",
                 "leaveTime", now(), "contentImages", new JsonArray())), "leave");
@@ -436,7 +428,7 @@ final class OtherVersionOrders {
 
     /** A monthly order's leave is confirmed by the driver; its fees then wait for confirmation. */
     private Object confirmLeave(ApiServer.Call c) {
-        JsonObject order = myOrder(c, c.q("id"));
+        JsonObject order = s.orders.myOrder(c, c.q("id"));
         if (!s(order, "workload").equals("3")) {
             throw fail(10049, "仅包月订单需确认离场");
         }
@@ -480,7 +472,7 @@ final class OtherVersionOrders {
 
     /** The driver's overtime sheet (times in epoch seconds), by the program's rules for it. */
     private Object checkOvertime(ApiServer.Call c) {
-        JsonObject order = myOrder(c, c.q("order_id"));
+        JsonObject order = s.orders.myOrder(c, c.q("order_id"));
         String start = minuteOf(c.q("start_time"));
         String end = minuteOf(c.q("end_time"));
         s.orders.applyFinish(programCall(c, o("orderId", s(order, "id"), "deliverTime", start == null ? "" : start,
@@ -574,7 +566,7 @@ final class OtherVersionOrders {
     /** The order's approved exit cards. */
     private Object cardList(ApiServer.Call c) {
         JsonArray out = new JsonArray();
-        for (JsonObject card : cardsOf(myOrder(c, c.q("order_id")))) {
+        for (JsonObject card : cardsOf(s.orders.myOrder(c, c.q("order_id")))) {
             if (i(card, "status") == 1) {
                 out.add(cardView(card));
             }
@@ -587,7 +579,7 @@ final class OtherVersionOrders {
      * and a reason; waits for the project's approval. One waiting card per order at a time.
      */
     private Object applyCard(ApiServer.Call c) {
-        JsonObject order = myOrder(c, c.q("order_id"));
+        JsonObject order = s.orders.myOrder(c, c.q("order_id"));
         if (!Arrays.asList("4", "5", "6").contains(s(order, "status"))) {
             throw fail(10040, "当前订单状态不能申请出门证");
         }

@@ -11,7 +11,7 @@ import android.util.Pair;
 
 import com.tencent.map.fusionlocation.model.TencentGeoLocation;
 import com.tencent.map.fusionlocation.observer.TencentGeoLocationObserver;
-import com.tencent.map.geolocation.TencentLocation;
+import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.map.geolocation.TencentLocationRequest;
 import com.tencent.map.geolocation.routematch.api.PosMatchResultListener;
 import com.tencent.map.geolocation.routematch.bean.callback.MatchLocation;
@@ -26,9 +26,6 @@ import java.util.Map;
 public class TencentLocationAdapter {
 
     private static final String TAG = "TencentLocationAdapter";
-    public static final String LOCATION_PROPERTY = "driver.location";
-    private static final double DEFAULT_LATITUDE = 30.2741;
-    private static final double DEFAULT_LONGITUDE = 120.1551;
 
     private static volatile TencentLocationAdapter instance;
     private static volatile boolean mockGpsEnable;
@@ -168,25 +165,7 @@ public class TencentLocationAdapter {
      * The configured position, read on every fix so a test can move the driver.
      */
     private TencentGeoLocation currentFix() {
-        double lat = DEFAULT_LATITUDE;
-        double lng = DEFAULT_LONGITUDE;
-        String value = System.getProperty(LOCATION_PROPERTY);
-        if (value != null) {
-            String[] parts = value.split(",");
-            try {
-                if (parts.length == 2) {
-                    lat = Double.parseDouble(parts[0].trim());
-                    lng = Double.parseDouble(parts[1].trim());
-                } else {
-                    Log.w(TAG, LOCATION_PROPERTY + " is not \"lat,lng\": " + value);
-                }
-            } catch (NumberFormatException e) {
-                Log.w(TAG, LOCATION_PROPERTY + " is not \"lat,lng\": " + value);
-                lat = DEFAULT_LATITUDE;
-                lng = DEFAULT_LONGITUDE;
-            }
-        }
-        return new TencentGeoLocation(new TencentLocation(lat, lng), 0, "OK");
+        return new TencentGeoLocation(TencentLocationManager.currentFix(), 0, "OK");
     }
 
     private void deliver(TencentGeoLocation fix) {

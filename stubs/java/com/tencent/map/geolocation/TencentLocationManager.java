@@ -79,9 +79,10 @@ public class TencentLocationManager {
     }
 
     /**
-     * The configured position, read on every fix so a test can move the driver.
+     * The configured position, read on every fix so a test can move the driver (the stand-in's own;
+     * the fused location stand-in reads it too).
      */
-    private static TencentLocation currentFix() {
+    public static TencentLocation currentFix() {
         double lat = DEFAULT_LATITUDE;
         double lng = DEFAULT_LONGITUDE;
         String value = System.getProperty(LOCATION_PROPERTY);
