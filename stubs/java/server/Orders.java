@@ -135,7 +135,7 @@ final class Orders {
         return out;
     }
 
-    private JsonObject firstCar(JsonObject order) {
+    JsonObject firstCar(JsonObject order) {
         List<String> ids = strings(a(order, "carIds"));
         return ids.isEmpty() ? null : s.find("cars", ids.get(0));
     }
@@ -161,7 +161,7 @@ final class Orders {
         return STATUS_TEXT[Math.max(0, Math.min(8, i(order, "status")))];
     }
 
-    private static String workloadText(JsonObject order) {
+    static String workloadText(JsonObject order) {
         return WORKLOAD_TEXT[Math.max(0, Math.min(5, i(order, "workload")))];
     }
 

@@ -33,7 +33,6 @@ import static server.ApiServer.objs;
 import static server.ApiServer.page;
 import static server.ApiServer.reply;
 import static server.ApiServer.s;
-import static server.ApiServer.strings;
 
 /**
  * The other version's answers are {@code {"code":"1","msg":..,"time":..,"data":..}}: "1" success, "0" refused (data [] so that a
@@ -45,7 +44,6 @@ final class OtherVersionMain {
 
     static final String OK = "1";
     static final String REFUSED = "0";
-    private static final String[] WORKLOAD_TEXT = {"", "趟", "台班", "包月", "天租", "月租"};
 
     private final ApiServer s;
     private final Map<String, Object[]> routes = new HashMap<>();
@@ -161,6 +159,12 @@ final class OtherVersionMain {
         return t == null ? 0 : t.atZone(ZoneId.systemDefault()).toEpochSecond();
     }
 
+    /** The other version's page: {total, per_page, current_page, last_page, data}. */
+    static JsonObject listPage(int total, int pageNo, int perPage, Object data) {
+        return o("total", total, "per_page", String.valueOf(perPage), "current_page", pageNo,
+                "last_page", Math.max(1, (total + perPage - 1) / perPage), "data", data);
+    }
+
     static int num(String id) {
         try {
             return Integer.parseInt(id);
@@ -205,10 +209,6 @@ final class OtherVersionMain {
         }
     }
 
-    static String workloadText(JsonObject order) {
-        return WORKLOAD_TEXT[Math.max(0, Math.min(5, i(order, "workload")))];
-    }
-
     /** Loading point (first address) and unloading or work point (last address). */
     static String[] points(JsonObject order) {
         List<JsonObject> addrs = objs(a(order, "requirementAddress"));
@@ -216,11 +216,6 @@ final class OtherVersionMain {
             return new String[]{"", ""};
         }
         return new String[]{s(addrs.get(0), "address"), s(addrs.get(addrs.size() - 1), "address")};
-    }
-
-    private JsonObject firstCar(JsonObject order) {
-        List<String> ids = strings(a(order, "carIds"));
-        return ids.isEmpty() ? null : s.find("cars", ids.get(0));
     }
 
     private JsonObject userInfo(JsonObject user, String token) {
@@ -398,12 +393,12 @@ final class OtherVersionMain {
     }
 
     private JsonObject homeOrderItem(JsonObject order) {
-        JsonObject car = firstCar(order);
+        JsonObject car = s.orders.firstCar(order);
         String[] pts = points(order);
         return o("id", num(s(order, "id")), "order_main_id", num(s(order, "id")), "pay_mod", payMode(order),
                 "car_number", s(car, "carNumber"), "status", status(order), "status_text", statusText(order),
                 "work_start_time", seconds(s(order, "workStartTime")), "work_start_time_text", s(order, "workStartTime"),
-                "workload", s(order, "workAmount"), "workload_text", workloadText(order),
+                "workload", s(order, "workAmount"), "workload_text", Orders.workloadText(order),
                 "car_category_id", num(s(order, "carCategoryId")), "car_category_text", s.cars.categoryName(s(order, "carCategoryId")),
                 "starting_point", pts[0], "finishing_point", pts[1], "project_name", s(order, "projectName"));
     }
@@ -522,8 +517,7 @@ final class OtherVersionMain {
                     "title", s(m, "title"), "content", s(m, "body"), "action_id", num(s(params, "orderId")),
                     "send_time", s(m, "createTime"), "image", "", "message_type_text", type == 1 ? "系统消息" : "订单消息"));
         }
-        return o("total", all.size(), "per_page", String.valueOf(perPage), "current_page", pageNo,
-                "last_page", Math.max(1, (all.size() + perPage - 1) / perPage), "data", list);
+        return listPage(all.size(), pageNo, perPage, list);
     }
 
     private Object readAll(ApiServer.Call c) {
@@ -545,8 +539,7 @@ final class OtherVersionMain {
             list.add(o("id", num(s(x, "id")), "title", s(x, "title"), "image", s.fileUrl(s(x, "imageFileId")),
                     "createtime", s(x, "createTime")));
         }
-        return o("total", all.size(), "per_page", String.valueOf(perPage), "current_page", pageNo,
-                "last_page", Math.max(1, (all.size() + perPage - 1) / perPage), "data", list);
+        return listPage(all.size(), pageNo, perPage, list);
     }
 
     // ---------------------------------------------------------------- orders
@@ -571,13 +564,12 @@ final class OtherVersionMain {
         JsonArray list = new JsonArray();
         for (JsonObject order : page(open, pageNo, perPage)) {
             String[] pts = points(order);
-            JsonObject car = firstCar(order);
+            JsonObject car = s.orders.firstCar(order);
             list.add(o("order_main_id", num(s(order, "id")), "pay_mode", payMode(order), "car_id", car == null ? 0 : num(s(car, "id")),
                     "project_name", s(order, "projectName"), "car_category_text", s.cars.categoryName(s(order, "carCategoryId")),
-                    "workload_text", workloadText(order), "work_start_time_text", s(order, "workStartTime"),
+                    "workload_text", Orders.workloadText(order), "work_start_time_text", s(order, "workStartTime"),
                     "starting_point", pts[0], "finishing_point", pts[1]));
         }
-        return o("total", open.size(), "per_page", String.valueOf(perPage), "current_page", pageNo,
-                "last_page", Math.max(1, (open.size() + perPage - 1) / perPage), "data", list);
+        return listPage(open.size(), pageNo, perPage, list);
     }
 }

@@ -91,11 +91,10 @@ final class OtherVersionMine {
         }
     }
 
-    /** The other version's page: {total, per_page, current_page, last_page, data}. */
+    /** One page of all, ten to a page when perPage is none. */
     private static JsonObject listPage(List<JsonObject> all, int pageNo, int perPage) {
         int size = perPage > 0 ? perPage : 10;
-        return o("total", all.size(), "per_page", String.valueOf(size), "current_page", pageNo,
-                "last_page", Math.max(1, (all.size() + size - 1) / size), "data", page(all, pageNo, size));
+        return OtherVersionMain.listPage(all.size(), pageNo, size, page(all, pageNo, size));
     }
 
     /** The file record of an uploaded object, by its key or by the address it is served at; made for a new key. */
@@ -530,8 +529,7 @@ final class OtherVersionMine {
             }
         }
         if (ad == null) {
-            List<String> carIds = strings(a(order, "carIds"));
-            JsonObject car = s.find("cars", carIds.isEmpty() ? "" : carIds.get(0));
+            JsonObject car = s.orders.firstCar(order);
             ad = o("id", s.newId(), "orderId", s(order, "id"), "carId", s(car, "id"), "userId", c.userId(), "status", 0,
                     "orderType", num(s(order, "orderType")), "createtime", now(), "projectNames", ApiServer.j(Accounts.list(s(order, "projectName"))));
             s.table("admissions").add(ad);
@@ -692,15 +690,11 @@ final class OtherVersionMine {
 
     private JsonObject appealView(JsonObject ap) {
         JsonObject order = s.find("orders", s(ap, "orderId"));
-        List<JsonObject> addrs = objs(a(order, "requirementAddress"));
-        List<String> carIds = strings(a(order, "carIds"));
-        String[] workloads = {"", "趟", "台班", "包月", "天租", "月租"};
-        return o("order_no", s(order, "orderNo"), "car_number", s(s.find("cars", carIds.isEmpty() ? "" : carIds.get(0)), "carNumber"),
+        String[] pts = OtherVersionMain.points(order);
+        return o("order_no", s(order, "orderNo"), "car_number", s(s.orders.firstCar(order), "carNumber"),
                 "type", i(ap, "type"), "reason", s(ap, "reason"), "answer", s(ap, "answer"),
-                "workload", s(order, "workload"), "workload_text", workloads[Math.max(0, Math.min(5, i(order, "workload")))],
-                "work_start_time_text", s(order, "workStartTime"),
-                "starting_point", addrs.isEmpty() ? "" : s(addrs.get(0), "address"),
-                "finishing_point", addrs.isEmpty() ? "" : s(addrs.get(addrs.size() - 1), "address"));
+                "workload", s(order, "workload"), "workload_text", Orders.workloadText(order),
+                "work_start_time_text", s(order, "workStartTime"), "starting_point", pts[0], "finishing_point", pts[1]);
     }
 
     /** A complaint about one of the driver's orders; one open complaint per order. */

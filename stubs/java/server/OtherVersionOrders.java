@@ -34,7 +34,8 @@ import static server.ApiServer.page;
 import static server.ApiServer.parseTime;
 import static server.ApiServer.reply;
 import static server.ApiServer.s;
-import static server.ApiServer.strings;
+import static server.OtherVersionMain.num;
+import static server.OtherVersionMain.seconds;
 
 /**
  * The other version asks with the header {@code TOKEN} (the token a login issued) and reads
@@ -48,7 +49,6 @@ import static server.ApiServer.strings;
  */
 final class OtherVersionOrders {
 
-    private static final String[] WORKLOAD_TEXT = {"", "趟", "台班", "包月", "天租", "月租"};
     private static final ZoneId ZONE = ZoneId.systemDefault();
 
     private final ApiServer s;
@@ -135,24 +135,6 @@ final class OtherVersionOrders {
         return s.orders.myOrder(c, id);
     }
 
-    private JsonObject firstCar(JsonObject order) {
-        List<String> ids = strings(a(order, "carIds"));
-        return ids.isEmpty() ? null : s.find("cars", ids.get(0));
-    }
-
-    private static int num(String id) {
-        try {
-            return Integer.parseInt(id);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static long seconds(String time) {
-        LocalDateTime t = parseTime(time);
-        return t == null ? 0 : t.atZone(ZONE).toEpochSecond();
-    }
-
     /** "yyyy-MM-dd HH:mm" of epoch seconds given as text, null when not a number. */
     private static String minuteOf(String epochSeconds) {
         try {
@@ -160,10 +142,6 @@ final class OtherVersionOrders {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    private static String workloadText(JsonObject order) {
-        return WORKLOAD_TEXT[Math.max(0, Math.min(5, i(order, "workload")))];
     }
 
     /** The record that ends the order's work: the overtime sheet of an overtime order, else the leave. */
@@ -258,7 +236,7 @@ final class OtherVersionOrders {
         List<JsonObject> addrs = objs(a(order, "requirementAddress"));
         JsonObject from = addrs.isEmpty() ? new JsonObject() : addrs.get(0);
         JsonObject to = addrs.isEmpty() ? new JsonObject() : addrs.get(addrs.size() - 1);
-        JsonObject car = firstCar(order);
+        JsonObject car = s.orders.firstCar(order);
         JsonObject driver = s.find("users", s(order, "driverId"));
         JsonObject first = punch(order, 1);
         JsonObject second = s(order, "workload").equals("1") ? punch(order, 2) : null;
@@ -278,7 +256,7 @@ final class OtherVersionOrders {
                 "car_category_id", num(s(order, "carCategoryId")), "car_category_text", s.cars.categoryName(s(order, "carCategoryId")),
                 "driver", s(driver, "name"), "driver_phone", s(driver, "mobile"),
                 "gongzhang", s(to, "contactName"), "gongzhang_phone", s(order, "publisherPhone").isEmpty() ? s(to, "contactPhone") : s(order, "publisherPhone"),
-                "workload", s(order, "workload"), "workload_text", workloadText(order), "times", s(order, "workAmount"),
+                "workload", s(order, "workload"), "workload_text", Orders.workloadText(order), "times", s(order, "workAmount"),
                 "with_people", s(order, "needWithPeople").equals("1") ? Math.max(1, i(order, "followerAmount")) : 0,
                 "work_start_time", seconds(s(order, "workStartTime")), "work_start_time_text", s(order, "workStartTime"),
                 "work_end_time_text", s(end, "leaveTime").isEmpty() ? s(order, "leaveTime") : s(end, "leaveTime"),
@@ -305,7 +283,7 @@ final class OtherVersionOrders {
         JsonArray rows = new JsonArray();
         for (JsonObject order : page(orders, current, perPage)) {
             JsonObject v = view(order);
-            JsonObject car = firstCar(order);
+            JsonObject car = s.orders.firstCar(order);
             boolean overtime = v.get("type").getAsInt() == 1;
             rows.add(o("id", v.get("id"), "order_main_id", v.get("order_main_id"), "order_no", v.get("order_no"),
                     "workload", i(order, "workload"), "type", v.get("type"), "car_id", v.get("car_id"),
@@ -316,7 +294,7 @@ final class OtherVersionOrders {
                     "status", v.get("status"), "times", v.get("times"), "have_fees_fix", v.get("have_fees_fix"),
                     "foreman_name", v.get("gongzhang"), "foreman_tel", v.get("gongzhang_phone"),
                     "project_name", v.get("project_name"),
-                    "workload_text", workloadText(order) + (overtime ? "【加班】" : ""),
+                    "workload_text", Orders.workloadText(order) + (overtime ? "【加班】" : ""),
                     "status_text", statusText(s(v, "status")), "car_category_text", v.get("car_category_text"),
                     "work_start_time_text", v.get("work_start_time_text"),
                     "car_category_banner_side", car == null ? "" : s.fileUrl(s(car, "leftFrontFileId")),
@@ -447,7 +425,7 @@ final class OtherVersionOrders {
             throw fail(10049, "该订单不是加班单");
         }
         JsonObject rec = obj(order, "overtime");
-        JsonObject car = firstCar(order);
+        JsonObject car = s.orders.firstCar(order);
         List<JsonObject> addrs = objs(a(order, "requirementAddress"));
         String start = s(rec, "deliverTime").isEmpty() ? s(order, "workStartTime") : s(rec, "deliverTime");
         LocalDateTime from = parseTime(start);
@@ -551,7 +529,7 @@ final class OtherVersionOrders {
         JsonObject order = s.find("orders", s(card, "orderId"));
         JsonObject driver = s.find("users", s(card, "driverId"));
         return o("id", num(s(card, "id")), "project_name", s(order, "projectName"), "driver_name", s(driver, "name"),
-                "driver_phone", s(driver, "mobile"), "car_number", s(firstCar(order), "carNumber"),
+                "driver_phone", s(driver, "mobile"), "car_number", s(s.orders.firstCar(order), "carNumber"),
                 "start_time", s(card, "startTime"), "end_time", s(card, "endTime"),
                 "pic1", ossUrl(s(card, "pic1")), "pic2", ossUrl(s(card, "pic2")), "reason", s(card, "reason"),
                 "reject_detail", s(card, "rejectDetail"), "create_time", s(card, "createTime"), "status", i(card, "status"));
