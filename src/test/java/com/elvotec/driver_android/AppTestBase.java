@@ -1,5 +1,6 @@
 package com.elvotec.driver_android;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,14 @@ public abstract class AppTestBase {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.url() + path).build()).execute()) {
             return response.body().string();
         }
+    }
+
+    /** A user's tap: only on a view that is shown, with a size, and enabled. */
+    protected static void tap(View view) {
+        assertTrue("tapped view is shown", view.isShown());
+        assertTrue("tapped view has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("tapped view is enabled", view.isEnabled());
+        view.performClick();
     }
 
     /** The texts of the shown TextViews under a view. */

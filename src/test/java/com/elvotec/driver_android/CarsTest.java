@@ -256,13 +256,6 @@ public class CarsTest extends AppTestBase {
         }
     }
 
-    /** A user's tap: only on a shown, enabled view. */
-    private static void tap(View v) {
-        assertTrue("not shown", v.isShown());
-        assertTrue("not enabled", v.isEnabled());
-        v.performClick();
-    }
-
     private static void click(Dialog dialog, String text) {
         for (TextView v : views(dialog.getWindow().getDecorView(), TextView.class)) {
             if (text.contentEquals(v.getText())) {

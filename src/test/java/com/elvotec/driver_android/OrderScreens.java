@@ -1,7 +1,6 @@
 package com.elvotec.driver_android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,8 +29,7 @@ final class OrderScreens {
 
     /** Taps a shown view of a screen and starts the screen it opens. */
     static <T extends Activity> T tap(Activity from, View row, Class<T> expected) {
-        assertTrue("tapped view is shown", row.isShown());
-        row.performClick();
+        AppTestBase.tap(row);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
