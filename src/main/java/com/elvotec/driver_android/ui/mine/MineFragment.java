@@ -97,7 +97,7 @@ public class MineFragment extends AbstractMvpBaseFragment<MineFragmentConstants.
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_mine;
+        return R.layout.fragment_mine_mvp;
     }
 
     @Override
