@@ -89,7 +89,7 @@ public class AboutActivity extends AbstractMvpBaseActivity<AboutActivityConstant
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_about;
+        return R.layout.activity_about_mvp;
     }
 
     @Override
