@@ -257,6 +257,7 @@ public class CarsTest extends AppTestBase {
     }
 
     private static void click(Dialog dialog, String text) {
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog is laid out at its first frame
         for (TextView v : views(dialog.getWindow().getDecorView(), TextView.class)) {
             if (text.contentEquals(v.getText())) {
                 tap(v);
