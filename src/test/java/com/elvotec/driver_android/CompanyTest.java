@@ -81,23 +81,23 @@ public class CompanyTest extends AppTestBase {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         FragmentMineBinding mine = mineTab(main.get());
         waitUntil("mine company row", () -> mine.userCompany.getText().toString().equals("加入车企"));
-        mine.joinCompanyLayout.performClick();
+        tap(mine.joinCompanyLayout);
         JoinCompanyActivity join = next(main.get(), JoinCompanyActivity.class);
-        ((ActivityJoinCompanyBinding) join.binding).searchFrame.performClick();
+        tap(((ActivityJoinCompanyBinding) join.binding).searchFrame);
         SearchJoinCompanyActivity search = next(join, SearchJoinCompanyActivity.class);
         ActivitySearchJoinCompanyBinding b = (ActivitySearchJoinCompanyBinding) search.binding;
         waitUntil("new-invitation entry", () -> b.newJoinLayout.getVisibility() == View.VISIBLE);
 
         b.phoneInput.setText("13900000002");
-        b.searchButton.performClick();
+        tap(b.searchButton);
         waitUntil("search result", () -> search.adapter.getItemCount() == 1);
         SearchCompanyAdapter.SearchCompanyViewHolder row = (SearchCompanyAdapter.SearchCompanyViewHolder) row(b.recyclerView);
         assertEquals(SHUNDA, row.binding.companyName.getText().toString());
         assertEquals("李强", row.binding.companyManager.getText().toString());
-        row.binding.llAdd.performClick();
+        tap(row.binding.llAdd);
         // 张伟 has cars: the code asks first whether to join with them
-        dialog(search, "JoinCompanyCarDialog", SearchCompanyCarDialog.class).binding.btnSure.performClick();
-        dialog(search, "AddCompanyDialog", AddCompanyDialog.class).binding.cancelButton.performClick();
+        tap(dialog(search, "JoinCompanyCarDialog", SearchCompanyCarDialog.class).binding.btnSure);
+        tap(dialog(search, "AddCompanyDialog", AddCompanyDialog.class).binding.cancelButton);
         assertTrue(search.isFinishing());
 
         assertEquals(SHUNDA, companyName());
@@ -111,7 +111,7 @@ public class CompanyTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         JoinCompanyActivity join = Robolectric.buildActivity(JoinCompanyActivity.class).setup().get();
-        ((ActivityJoinCompanyBinding) join.binding).scanLayout.performClick();
+        tap(((ActivityJoinCompanyBinding) join.binding).scanLayout);
         ScanCodeActivity scan = next(join, ScanCodeActivity.class);
         ((ActivtyScanCodeBinding) scan.binding).scanView.handleScanResult("driverapp://company/join?mobile=13900000002");
         assertTrue(scan.isFinishing());
@@ -120,9 +120,9 @@ public class CompanyTest extends AppTestBase {
         waitUntil("company of the code", () -> b.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(SHUNDA, b.companyName.getText().toString());
 
-        b.joinCompanyButton.performClick();
-        dialog(result, "SearchCompanyCarDialog", SearchCompanyCarDialog.class).binding.btnSure.performClick();
-        dialog(result, "AddCompanyDialog", AddCompanyDialog.class).binding.cancelButton.performClick();
+        tap(b.joinCompanyButton);
+        tap(dialog(result, "SearchCompanyCarDialog", SearchCompanyCarDialog.class).binding.btnSure);
+        tap(dialog(result, "AddCompanyDialog", AddCompanyDialog.class).binding.cancelButton);
         assertTrue(result.isFinishing());
         assertEquals(SHUNDA, companyName());
     }
@@ -134,14 +134,14 @@ public class CompanyTest extends AppTestBase {
         FragmentHomeBinding home = (FragmentHomeBinding) ((HomeFragment) main.get().fragments.get(0)).binding;
         waitUntil("invitation banner", () -> home.tvVerify.getText().toString().equals("立即处理")
                 && home.lineVerify.getVisibility() == View.VISIBLE);
-        home.tvVerify.performClick();
+        tap(home.tvVerify);
         CompanyInviteActivity invites = next(main.get(), CompanyInviteActivity.class);
         waitUntil("invitation", () -> invites.adapter.getItemCount() == 1);
         CompanyInviteAdapter.CompanyInviteViewHolder row =
                 (CompanyInviteAdapter.CompanyInviteViewHolder) row(((ActivityCompanyInviteBinding) invites.binding).recycleview);
         assertEquals(XINYU, row.binding.companyName.getText().toString());
-        row.binding.btnJoin.performClick();
-        dialog(invites, "JoinCompanyCarDialog", JoinCompanyCarDialog.class).binding.sureButton.performClick();
+        tap(row.binding.btnJoin);
+        tap(dialog(invites, "JoinCompanyCarDialog", JoinCompanyCarDialog.class).binding.sureButton);
         waitUntil("invitation settled", () -> invites.loadService.getCurrentCallback() == EmptyCallback.class);
         assertEquals(XINYU, companyName());
 
@@ -158,15 +158,15 @@ public class CompanyTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentMineBinding mine = mineTab(main);
         waitUntil("mine company row", () -> mine.userCompany.getText().toString().equals(SHUNDA));
-        mine.joinCompanyLayout.performClick();
+        tap(mine.joinCompanyLayout);
         CompanyDetailsActivity details = next(main, CompanyDetailsActivity.class);
         ActivityCompanyDetailsBinding b = (ActivityCompanyDetailsBinding) details.binding;
         waitUntil("details", () -> b.companyName.getText().toString().equals(SHUNDA));
         assertEquals("李强", b.companyManager.getText().toString());
         assertEquals("司机", b.mineIdentity.getText().toString());
 
-        b.btnExitCompany.performClick();
-        dialog(details, "ExitCompanyDialog", ExitCompanyDialog.class).binding.sureButton.performClick();
+        tap(b.btnExitCompany);
+        tap(dialog(details, "ExitCompanyDialog", ExitCompanyDialog.class).binding.sureButton);
         waitUntil("left", details::isFinishing);
         assertNull(companyName());
     }
@@ -176,8 +176,8 @@ public class CompanyTest extends AppTestBase {
         token = storeLogin(DRIVER_MOBILE);
         CompanyInviteActivity invites = Robolectric.buildActivity(CompanyInviteActivity.class).setup().get();
         waitUntil("invitation", () -> invites.adapter.getItemCount() == 1);
-        ((CompanyInviteAdapter.CompanyInviteViewHolder) row(((ActivityCompanyInviteBinding) invites.binding).recycleview))
-                .binding.btnRefuse.performClick();
+        tap(((CompanyInviteAdapter.CompanyInviteViewHolder) row(((ActivityCompanyInviteBinding) invites.binding).recycleview))
+                .binding.btnRefuse);
         waitUntil("empty list", () -> invites.loadService.getCurrentCallback() == EmptyCallback.class);
         assertEquals(0, data("Driver/company/inviteList?page=1&pageSize=10").get("total_count").getAsInt());
         assertNull(companyName());
@@ -188,10 +188,10 @@ public class CompanyTest extends AppTestBase {
         token = storeLogin("13700000004");
         CompanyInviteActivity invites = Robolectric.buildActivity(CompanyInviteActivity.class).setup().get();
         waitUntil("invitation", () -> invites.adapter.getItemCount() == 1);
-        ((CompanyInviteAdapter.CompanyInviteViewHolder) row(((ActivityCompanyInviteBinding) invites.binding).recycleview))
-                .binding.btnJoin.performClick();
+        tap(((CompanyInviteAdapter.CompanyInviteViewHolder) row(((ActivityCompanyInviteBinding) invites.binding).recycleview))
+                .binding.btnJoin);
         assertNull(invites.getSupportFragmentManager().findFragmentByTag("JoinCompanyCarDialog"));
-        dialog(invites, "JoinCompanyNotCarDialog", JoinCompanyNotCarDialog.class).binding.sureButton.performClick();
+        tap(dialog(invites, "JoinCompanyNotCarDialog", JoinCompanyNotCarDialog.class).binding.sureButton);
         waitUntil("joined", () -> SHUNDA.equals(companyName()));
     }
 
@@ -201,7 +201,7 @@ public class CompanyTest extends AppTestBase {
         SearchJoinCompanyActivity search = Robolectric.buildActivity(SearchJoinCompanyActivity.class).setup().get();
         ActivitySearchJoinCompanyBinding b = (ActivitySearchJoinCompanyBinding) search.binding;
         b.phoneInput.setText("13800000001");
-        b.searchButton.performClick();
+        tap(b.searchButton);
         waitUntil("empty page", () -> search.loadService.getCurrentCallback() == EmptyJoinCompanyCallback.class);
         assertEquals(0, search.adapter.getItemCount());
 
@@ -212,7 +212,7 @@ public class CompanyTest extends AppTestBase {
         s.scanView.handleScanResult("a parcel label");
         assertFalse(scan.isFinishing());
         assertNull(shadowOf(scan).getNextStartedActivity());
-        dialog(scan, "JoinCompanyScanFailDialog", JoinCompanyScanFailDialog.class).binding.sureButton.performClick();
+        tap(dialog(scan, "JoinCompanyScanFailDialog", JoinCompanyScanFailDialog.class).binding.sureButton);
         assertTrue(s.scanView.isSpotting());
         assertNull(companyName());
     }
@@ -235,6 +235,7 @@ public class CompanyTest extends AppTestBase {
 
     private static <T> T dialog(FragmentActivity activity, String tag, Class<T> type) {
         waitUntil(tag, () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // laid out at its first frame
         return type.cast(activity.getSupportFragmentManager().findFragmentByTag(tag));
     }
 

@@ -95,7 +95,7 @@ public class DriverVerificationTest extends MineJobsTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentHomeBinding home = (FragmentHomeBinding) ((HomeFragment) main.fragments.get(0)).binding;
         waitUntil("verification banner", () -> "立即认证".equals(home.tvVerify.getText().toString()));
-        home.tvVerify.performClick();
+        tap(home.tvVerify);
         DriverAuthenticationActivity auth = Robolectric.buildActivity(DriverAuthenticationActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         ActivityDriverAuthenticationBinding form = auth.binding;
@@ -112,20 +112,20 @@ public class DriverVerificationTest extends MineJobsTestBase {
         waitUntil("back uploaded", () -> auth.idCardReady);
 
         // a driving licence with its two pages and its validity date
-        form.tvDriverLicense.performClick();
+        tap(form.tvDriverLicense);
         choose("机动车驾驶证");
         waitUntil("licence slots", () -> form.rcyDriverLicense.getAdapter().getItemCount() == 2);
         fillDriverLicenceSlots(auth);
-        form.tvDriverLicenseTime.performClick();
+        tap(form.tvDriverLicenseTime);
         clickText(ShadowDialog.getLatestDialog(), "确定");
         assertTrue(auth.driverLicenseReady);
         // no qualification certificate
-        form.tvOperationCertificate.performClick();
+        tap(form.tvOperationCertificate);
         choose("无");
         assertTrue(auth.vehicleLicenseReady);
 
         // the server points out the missing kind; the driver submits anyway
-        form.tvSubmit.performClick();
+        tap(form.tvSubmit);
         waitUntil("missing kinds", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("从业资格证、"));
         clickText(ShadowDialog.getLatestDialog(), "确认提交");
@@ -140,14 +140,14 @@ public class DriverVerificationTest extends MineJobsTestBase {
         ((ActivtyMainBinding) main.binding).tablayout.getTabAt(2).select();
         FragmentMineBinding mine = (FragmentMineBinding) ((MineFragment) main.fragments.get(2)).binding;
         waitUntil("certified", () -> "已认证".equals(mine.certificationStatus.getText().toString()));
-        mine.certificationLayout.performClick();
+        tap(mine.certificationLayout);
         DriverCertificationActivity result = Robolectric.buildActivity(DriverCertificationActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         waitUntil("certification", () -> "刘洋".equals(result.binding.tvOwnerName.getText().toString()));
         assertEquals("330106199202023456", result.binding.tvIdno.getText().toString());
         assertEquals(1, result.adapter.getItemCount());
         assertTrue(result.binding.llBottom.isShown());
-        result.binding.rlType.performClick();
+        tap(result.binding.rlType);
         result.getSupportFragmentManager().executePendingTransactions();
         DriverCarTypeDialog types = (DriverCarTypeDialog) result.getSupportFragmentManager().findFragmentByTag("DriverCarTypeDialog");
         assertTrue(types.categories.size() > 0);
@@ -161,7 +161,7 @@ public class DriverVerificationTest extends MineJobsTestBase {
         ((ActivtyMainBinding) main.binding).tablayout.getTabAt(2).select();
         FragmentMineBinding mine = (FragmentMineBinding) ((MineFragment) main.fragments.get(2)).binding;
         waitUntil("not certified", () -> "未认证".equals(mine.certificationStatus.getText().toString()));
-        mine.userName.performClick();
+        tap(mine.userName);
         DriverAuthenticationActivity auth = Robolectric.buildActivity(DriverAuthenticationActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         ActivityDriverAuthenticationBinding form = auth.binding;
@@ -170,7 +170,7 @@ public class DriverVerificationTest extends MineJobsTestBase {
         // nothing is sent before the ID card is complete
         form.etUserName.setText("刘洋");
         form.etUserCode.setText("33010619920202345");
-        form.tvSubmit.performClick();
+        tap(form.tvSubmit);
         assertEquals(10003, call("Driver/verify/info", token).get("code").getAsInt());
 
         tapToPick(form.portrait.ivTakePhoto);
@@ -179,17 +179,17 @@ public class DriverVerificationTest extends MineJobsTestBase {
         tapToPick(form.badge.ivTakePhoto);
         pick(photo("back.jpg", Color.YELLOW));
         waitUntil("back uploaded", () -> auth.idCardReady);
-        form.tvDriverLicense.performClick();
+        tap(form.tvDriverLicense);
         choose("无");
-        form.tvOperationCertificate.performClick();
+        tap(form.tvOperationCertificate);
         choose("无");
         // a 17-digit ID number is refused by the server
-        form.tvSubmit.performClick();
+        tap(form.tvSubmit);
         waitUntil("refused", () -> "身份证号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(10003, call("Driver/verify/info", token).get("code").getAsInt());
 
         form.etUserCode.setText("33010619920202345X");
-        form.tvSubmit.performClick();
+        tap(form.tvSubmit);
         waitUntil("missing kinds", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("驾驶证、从业资格证、"));
         clickText(ShadowDialog.getLatestDialog(), "确认提交");
@@ -200,7 +200,7 @@ public class DriverVerificationTest extends MineJobsTestBase {
         server.reviewVerification(NEW_DRIVER, false, "身份证照片不清晰");
         app.pause().resume();
         waitUntil("rejected", () -> "审核驳回".equals(mine.certificationStatus.getText().toString()));
-        mine.certificationLayout.performClick();
+        tap(mine.certificationLayout);
         DriverAuthenticationActivity again = Robolectric.buildActivity(DriverAuthenticationActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         waitUntil("rejection shown", () -> again.binding.lineFail.isShown());

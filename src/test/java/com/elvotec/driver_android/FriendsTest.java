@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivozo.base.preferences.PreferencesUtil;
 import com.brivozo.weight.loading.EmptyCallback;
 import com.brivozo.weight.loading.EmptySearchCallback;
+import com.elvotec.driver_android.databinding.ActivtyMainBinding;
+import com.elvotec.driver_android.databinding.FragmentMineBinding;
 import com.elvotec.driver_android.friend.adapter.FriendListAdapter;
 import com.elvotec.driver_android.friend.adapter.FriendMessageAdapter;
 import com.elvotec.driver_android.friend.adapter.SearchFriendAdapter;
@@ -20,7 +23,9 @@ import com.elvotec.driver_android.friend.dialog.JoinFriendDialog;
 import com.elvotec.driver_android.friend.ui.FriendListActivity;
 import com.elvotec.driver_android.friend.ui.FriendMessageActivity;
 import com.elvotec.driver_android.friend.ui.SearchFriendActivity;
+import com.elvotec.driver_android.main.ui.MainActivity;
 import com.elvotec.driver_android.main.ui.PendingActivity;
+import com.elvotec.driver_android.mine.ui.MineFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,7 +56,12 @@ public class FriendsTest extends AppTestBase {
 
     @Test
     public void listDeleteSearchAddAndPassARequest() throws Exception {
-        FriendListActivity friends = Robolectric.buildActivity(FriendListActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ActivtyMainBinding) main.binding).tablayout.getTabAt(2).select();
+        FragmentMineBinding mine = (FragmentMineBinding) ((MineFragment) main.fragments.get(2)).binding;
+        waitUntil("user on Mine", () -> "张伟".equals(mine.userName.getText().toString()));
+        tap(mine.friendLayout);
+        FriendListActivity friends = Robolectric.buildActivity(FriendListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitUntil("friends", () -> friends.adapter.getItemCount() == 1);
         FriendListAdapter.FriendListViewHolder friend = (FriendListAdapter.FriendListViewHolder) row(friends.binding.recycleview);
         assertTrue(texts(friend.itemView).toString().contains("顺达运输有限公司"));
@@ -59,41 +69,43 @@ public class FriendsTest extends AppTestBase {
         assertEquals(View.VISIBLE, friends.binding.llNewJoin.getVisibility());
 
         // delete: the row's menu, then the dialog; both sides lose the friendship
-        friend.binding.moreOperation.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().performClick();
+        tap(friend.binding.moreOperation);
+        shadowOf(Looper.getMainLooper()).idle(); // the menu is laid out at its first frame
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         waitUntil("delete dialog", () -> friends.getSupportFragmentManager().findFragmentByTag("DeleteFriendDialog") != null);
-        ((DeleteFriendDialog) friends.getSupportFragmentManager().findFragmentByTag("DeleteFriendDialog")).binding.sureButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((DeleteFriendDialog) friends.getSupportFragmentManager().findFragmentByTag("DeleteFriendDialog")).binding.sureButton);
         waitUntil("empty list", () -> friends.loadService.getCurrentCallback() == EmptyCallback.class);
         assertFalse(texts(friends.binding.getRoot()).toString().contains("顺达运输有限公司"));
         assertTrue(names(token).isEmpty());
         assertTrue(names(loginAs("13900000002")).isEmpty()); // 李强 manages 顺达运输
 
         // search and add: the request lands on the other user's list
-        friends.binding.add.performClick();
+        tap(friends.binding.add);
         SearchFriendActivity search = Robolectric.buildActivity(SearchFriendActivity.class,
                 shadowOf(friends).getNextStartedActivity()).setup().get();
         search.binding.phoneInput.setText("13900000003");
-        search.binding.searchButton.performClick();
+        tap(search.binding.searchButton);
         waitUntil("result", () -> search.adapter.getItemCount() == 1);
         SearchFriendAdapter.SearchFriendViewHolder found = (SearchFriendAdapter.SearchFriendViewHolder) row(search.binding.recyclerView);
         assertTrue(texts(found.itemView).toString().contains("鑫宇工程机械有限公司"));
-        found.binding.llAdd.performClick();
+        tap(found.binding.llAdd);
         waitUntil("sent dialog", () -> search.getSupportFragmentManager().findFragmentByTag("JoinFriendDialog") instanceof JoinFriendDialog);
         JsonArray theirs = data(loginAs("13900000003"), "Driver/friend/applyList?page=1&pageSize=10").getAsJsonArray("list");
         assertEquals(1, theirs.size());
         assertEquals("张伟", theirs.get(0).getAsJsonObject().get("orgName").getAsString());
         // while it waits, a second request is refused
-        found.binding.llAdd.performClick();
+        tap(found.binding.llAdd);
         waitUntil("refusal", () -> "已发送过好友申请，请等待对方通过".equals(ShadowToast.getTextOfLatestToast()));
 
         // the requests sent to me: passing one makes both friends
-        search.binding.newJoinLayout.performClick();
+        tap(search.binding.newJoinLayout);
         FriendMessageActivity requests = Robolectric.buildActivity(FriendMessageActivity.class,
                 shadowOf(search).getNextStartedActivity()).setup().get();
         waitUntil("requests", () -> requests.adapter.getItemCount() == 1);
         FriendMessageAdapter.FriendMessageViewHolder request = (FriendMessageAdapter.FriendMessageViewHolder) row(requests.binding.messageList);
         assertTrue(texts(request.itemView).toString().contains("赵敏"));
-        request.binding.btnSure.performClick();
+        tap(request.binding.btnSure);
         waitUntil("no requests left", () -> requests.loadService.getCurrentCallback() == EmptyCallback.class);
         assertEquals("您已同意加对方为好友", ShadowToast.getTextOfLatestToast());
         assertTrue(names(token).contains("赵敏"));
@@ -104,16 +116,16 @@ public class FriendsTest extends AppTestBase {
     public void searchChecksThePhoneAndAnUnknownOneShowsTheEmptyPage() {
         SearchFriendActivity search = Robolectric.buildActivity(SearchFriendActivity.class).setup().get();
         search.binding.phoneInput.setText("1390000");
-        search.binding.searchButton.performClick();
+        tap(search.binding.searchButton);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
 
         search.binding.phoneInput.setText("13012345678");
-        search.binding.searchButton.performClick();
+        tap(search.binding.searchButton);
         waitUntil("empty page", () -> search.loadService.getCurrentCallback() == EmptySearchCallback.class);
         assertEquals(0, search.adapter.getItemCount());
 
         search.binding.phoneInput.setText(DRIVER_MOBILE);
-        search.binding.searchButton.performClick();
+        tap(search.binding.searchButton);
         waitUntil("refusal", () -> "不能添加自己为好友".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -121,7 +133,7 @@ public class FriendsTest extends AppTestBase {
     public void aRefusedRequestIsGoneFromTheListAndTheToDoCount() throws Exception {
         FriendMessageActivity requests = Robolectric.buildActivity(FriendMessageActivity.class).setup().get();
         waitUntil("requests", () -> requests.adapter.getItemCount() == 1);
-        ((FriendMessageAdapter.FriendMessageViewHolder) row(requests.binding.messageList)).binding.btnRefuse.performClick();
+        tap(((FriendMessageAdapter.FriendMessageViewHolder) row(requests.binding.messageList)).binding.btnRefuse);
         waitUntil("no requests left", () -> requests.loadService.getCurrentCallback() == EmptyCallback.class);
         assertEquals("您已拒绝了对方的请求", ShadowToast.getTextOfLatestToast());
         assertFalse(texts(requests.binding.getRoot()).toString().contains("赵敏"));

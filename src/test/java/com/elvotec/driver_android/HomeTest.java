@@ -117,21 +117,19 @@ public class HomeTest extends OrderJobsTestBase {
     @Test
     public void switchingTheWorkingCarShowsTheNewCarOnHome() throws Exception {
         HomeFragment home = (HomeFragment) openMain(DRIVER_MOBILE).fragments.get(0);
-        home.binding.carCompanyButton.performClick();
+        tap(home.binding.carCompanyButton);
         RelevanceCarDialog dialog = waitForCarDialog(home);
         RelevanceCarAdapter cars = dialog.adapter;
         assertEquals(4, cars.getItemCount());
-        ItemRelevanceCarListBinding other = null;
+        int other = -1;
         for (int i = 0; i < cars.getItemCount(); i++) {
-            ItemRelevanceCarListBinding item = ((RelevanceCarAdapter.RelevanceCarViewHolder) row(dialog.binding.recycler, i)).binding;
+            ItemRelevanceCarListBinding item = shownRow(dialog, i);
             // the working car comes marked
             assertEquals(item.tvCarCode.getText().toString().equals("浙A12345"), item.checkbox.isChecked());
-            if (item.tvCarCode.getText().toString().equals("浙A67890")) {
-                other = item;
-            }
+            other = item.tvCarCode.getText().toString().equals("浙A67890") ? i : other;
         }
-        other.checkbox.performClick();
-        dialog.binding.tvSure.performClick();
+        tap(shownRow(dialog, other).checkbox);
+        tap(dialog.binding.tvSure);
         waitUntil("new car on home", () -> home.binding.tvCarHint.getText().toString().equals("浙A67890"));
         assertEquals("已切换为浙A67890", lastToast());
         assertEquals("浙A67890", call("GET", "Driver/car/working", null).getAsJsonObject("data").get("carNumber").getAsString());
@@ -155,9 +153,17 @@ public class HomeTest extends OrderJobsTestBase {
         assertTrue(call("GET", "Driver/car/working", null).toString().contains("浙A12345"));
     }
 
+    /** The dialog's row at the position, scrolled into view. */
+    private static ItemRelevanceCarListBinding shownRow(RelevanceCarDialog dialog, int position) {
+        dialog.binding.recycler.scrollToPosition(position);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((RelevanceCarAdapter.RelevanceCarViewHolder) dialog.binding.recycler.findViewHolderForAdapterPosition(position)).binding;
+    }
+
     private static RelevanceCarDialog waitForCarDialog(HomeFragment home) {
         waitUntil("car dialog", () -> home.getChildFragmentManager().findFragmentByTag("RelevanceCarDialog") != null
                 && ((RelevanceCarDialog) home.getChildFragmentManager().findFragmentByTag("RelevanceCarDialog")).adapter != null);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // laid out at its first frame
         return (RelevanceCarDialog) home.getChildFragmentManager().findFragmentByTag("RelevanceCarDialog");
     }
 }

@@ -44,19 +44,19 @@ public class LoginTest extends AppTestBase {
         ((ActivtyMainBinding) main.binding).tablayout.getTabAt(2).select();
         FragmentMineBinding mine = (FragmentMineBinding) ((MineFragment) main.fragments.get(2)).binding;
         assertEquals("登录注册", mine.userName.getText().toString());
-        mine.userName.performClick();
+        tap(mine.userName);
         Intent toLogin = shadowOf(main).getNextStartedActivity();
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
         ActivtyLoginBinding form = login.binding;
         form.etInputAccount.setText(DRIVER_MOBILE);
-        form.sendCodeButton.performClick();
+        tap(form.sendCodeButton);
         waitUntil("code sent", () -> "验证码已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(form.sendCodeButton.isEnabled());
         form.etInputCode.setText(server.captchaOf(DRIVER_MOBILE));
         form.checkbox.setChecked(true);
         assertTrue(form.loginButton.isEnabled());
-        form.loginButton.performClick();
+        tap(form.loginButton);
         waitUntil("login", login::isFinishing);
         assertEquals("1001", PreferencesUtil.getInstance().getString(PrefKeys.USER_ID));
         assertEquals("张伟", PreferencesUtil.getInstance().getString(PrefKeys.USER_NAME));
@@ -68,7 +68,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("已认证", mine.certificationStatus.getText().toString());
 
         String token = PreferencesUtil.getInstance().getString(PrefKeys.TOKEN);
-        mine.exitLayout.performClick();
+        tap(mine.exitLayout);
         waitUntil("login after logout", () -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", PreferencesUtil.getInstance().getString(PrefKeys.TOKEN));
@@ -81,20 +81,20 @@ public class LoginTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentHomeBinding home = (FragmentHomeBinding) ((HomeFragment) main.fragments.get(0)).binding;
         assertEquals("去登录", home.carCompanyButton.getText().toString());
-        home.carCompanyButton.performClick();
+        tap(home.carCompanyButton);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity())
                 .setup().get();
         ActivtyLoginBinding form = login.binding;
         form.etInputAccount.setText(DRIVER_MOBILE);
         form.etInputCode.setText("123456");
         form.checkbox.setChecked(true);
-        form.loginButton.performClick();
+        tap(form.loginButton);
         waitUntil("refusal without a sent code", () -> "请先获取验证码".equals(ShadowToast.getTextOfLatestToast()));
 
-        form.sendCodeButton.performClick();
+        tap(form.sendCodeButton);
         waitUntil("code sent", () -> "验证码已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         form.etInputCode.setText("000000".equals(server.captchaOf(DRIVER_MOBILE)) ? "111111" : "000000");
-        form.loginButton.performClick();
+        tap(form.loginButton);
         waitUntil("refusal of a wrong code", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertEquals("", PreferencesUtil.getInstance().getString(PrefKeys.TOKEN));
@@ -116,7 +116,7 @@ public class LoginTest extends AppTestBase {
         TokenFailureDialog dialog = (TokenFailureDialog) main.getSupportFragmentManager().findFragmentByTag("TokenFailureDialog");
         assertEquals("", PreferencesUtil.getInstance().getString(PrefKeys.TOKEN));
         assertEquals(message, dialog.binding.contentText.getText().toString());
-        dialog.binding.loginButton.performClick();
+        tap(dialog.binding.loginButton);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().destroy();
     }

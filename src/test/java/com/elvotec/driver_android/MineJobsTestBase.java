@@ -42,7 +42,7 @@ public abstract class MineJobsTestBase extends AppTestBase {
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1000000L);
-        view.performClick();
+        AppTestBase.tap(view);
     }
 
     /** The gallery open before the last tapToPick. */
@@ -61,12 +61,13 @@ public abstract class MineJobsTestBase extends AppTestBase {
     }
 
     static void clickText(Dialog dialog, String text) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // laid out at its first frame
         clickText(dialog.getWindow().getDecorView(), text);
     }
 
     static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            view.performClick();
+            AppTestBase.tap(view);
             return true;
         }
         if (view instanceof ViewGroup) {

@@ -32,12 +32,12 @@ public class MineRoutesOtherTest extends OtherVersionMineBase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         loginOther(DRIVER_MOBILE);
         AboutActivity about = start(AboutActivity.class, new Intent());
-        click(about.findViewById(R.id.layout_version));
+        tap(about.findViewById(R.id.layout_version));
         waitUntil("update offer", () -> dialogTexts().contains("马上更新"));
         assertTrue(dialogTexts().contains("1. 新增多点打卡路线提示\n2. 优化接单流程\n3. 修复已知问题"));
         clickInDialog("稍后再说");
         assertFalse(dialogTexts().contains("马上更新"));
-        click(about.findViewById(R.id.layout_office_accounts));
+        tap(about.findViewById(R.id.layout_office_accounts));
         assertTrue(dialogTexts().contains("关注公众号"));
 
         InviteActivity invite = start(InviteActivity.class, new Intent());

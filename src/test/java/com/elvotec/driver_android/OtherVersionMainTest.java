@@ -54,7 +54,12 @@ public class OtherVersionMainTest extends OtherVersionTestBase {
 
         tab(main, R.id.navigation_notifications);
         waitUntil("mine", () -> texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("张伟", "4.9", "98%", "4")));
-        main.findViewById(R.id.layout_exit).performClick();
+        clearStarted();
+        tap(main.findViewById(R.id.tv_setting));
+        started(com.elvotec.driver_android.ui.setting.SettingActivity.class);
+        tap(main.findViewById(R.id.about_us));
+        started(com.elvotec.driver_android.ui.about.AboutActivity.class);
+        tap(main.findViewById(R.id.layout_exit));
         ShadowDialog.getLatestDialog().findViewById(R.id.txtExit).performClick();
         waitUntil("logged out", () -> !SpManager.getLoginStatus());
         assertTrue(texts(main.getWindow().getDecorView()).contains("登录"));

@@ -75,7 +75,7 @@ public class SettingsJobsTest extends MineJobsTestBase {
     }
 
     private SettingsActivity openSettings(MainActivity main) {
-        ((FragmentMineBinding) mineTab(main).binding).settingsLayout.performClick();
+        tap(((FragmentMineBinding) mineTab(main).binding).settingsLayout);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitUntil("settings info", () -> settings.binding.phoneNum.getText().length() > 0);
         return settings;
@@ -103,23 +103,23 @@ public class SettingsJobsTest extends MineJobsTestBase {
         assertEquals(DRIVER_MOBILE, page.phoneNum.getText().toString());
         assertEquals("张伟", page.userName.getText().toString());
 
-        page.phoneLayout.performClick();
+        tap(page.phoneLayout);
         Intent toPhone = shadowOf(settings).getNextStartedActivity();
         UpdatePhoneNumAcyivity phone = Robolectric.buildActivity(UpdatePhoneNumAcyivity.class, toPhone).setup().get();
         ActivtyUpdatePhoneNumBinding form = phone.binding;
         assertEquals("138****0001", form.k.getText().toString());
         assertEquals(View.GONE, form.g.getVisibility());
-        form.d.performClick();
+        tap(form.d);
         waitUntil("old code sent", () -> server.captchaOf("changePhoneOld", DRIVER_MOBILE) != null);
         form.f.setText(server.captchaOf("changePhoneOld", DRIVER_MOBILE));
-        form.e.performClick();
+        tap(form.e);
         waitUntil("step 2", () -> form.g.isShown());
         String newMobile = "13812345678";
         form.g.setText(newMobile);
-        form.d.performClick();
+        tap(form.d);
         waitUntil("new code sent", () -> server.captchaOf("changePhoneNew", newMobile) != null);
         form.f.setText(server.captchaOf("changePhoneNew", newMobile));
-        form.e.performClick();
+        tap(form.e);
         waitUntil("phone changed", phone::isFinishing);
         assertEquals(newMobile, userInfo(token).get("mobile").getAsString());
         shadowOf(settings).receiveResult(toPhone, shadowOf(phone).getResultCode(), null);
@@ -131,24 +131,24 @@ public class SettingsJobsTest extends MineJobsTestBase {
         storeLogin(DRIVER_MOBILE);
         MainActivity main = startOnMineTab();
         SettingsActivity settings = openSettings(main);
-        settings.binding.aboutLayout.performClick();
+        tap(settings.binding.aboutLayout);
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         ActivityAboutBinding page = about.binding;
         assertEquals("当前版本：1.1.1", page.tvVersion.getText().toString());
         // the server offers version 2 over the installed 1
         waitUntil("update label", () -> "有新版本".equals(page.tvUpdate.getText().toString()));
 
-        page.rlRegistAgreement.performClick();
+        tap(page.rlRegistAgreement);
         waitUntil("user agreement", () -> shadowOf(about).peekNextStartedActivity() != null);
         Intent agreement = shadowOf(about).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("用户服务协议", agreement.getStringExtra("title"));
-        page.rlAgreement.performClick();
+        tap(page.rlAgreement);
         waitUntil("privacy policy", () -> shadowOf(about).peekNextStartedActivity() != null);
         assertEquals("隐私政策", shadowOf(about).getNextStartedActivity().getStringExtra("title"));
 
         Dialog before = ShadowDialog.getLatestDialog();
-        page.rlUpdate.performClick();
+        tap(page.rlUpdate);
         waitUntil("update dialog", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() != null);
         Dialog update = ShadowDialog.getLatestDialog();
         List<String> shown = texts(update.getWindow().getDecorView());
@@ -162,18 +162,18 @@ public class SettingsJobsTest extends MineJobsTestBase {
         String token = storeLogin(DRIVER_MOBILE);
         MainActivity main = startOnMineTab();
         SettingsActivity settings = openSettings(main);
-        settings.binding.cancellationLayout.performClick();
+        tap(settings.binding.cancellationLayout);
         AccountCancellationActivity cancel = Robolectric.buildActivity(AccountCancellationActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
 
         // "我再想想" keeps the account
-        cancel.binding.tvAccountCancellation.performClick();
+        tap(cancel.binding.tvAccountCancellation);
         Dialog ask = ShadowDialog.getLatestDialog();
         clickText(ask, "我再想想");
         assertEquals(token, PreferencesUtil.getInstance().getString(PrefKeys.TOKEN));
         assertFalse(cancel.isFinishing());
 
-        cancel.binding.tvAccountCancellation.performClick();
+        tap(cancel.binding.tvAccountCancellation);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("账号注销不可恢复，确定要注销当前账号吗？"));
         clickText(confirm, "确认注销");
@@ -189,24 +189,24 @@ public class SettingsJobsTest extends MineJobsTestBase {
         intent.putExtra("SETTINGS_PHONE_NUM_TO_UPDATE_PHONE", DRIVER_MOBILE);
         UpdatePhoneNumAcyivity phone = Robolectric.buildActivity(UpdatePhoneNumAcyivity.class, intent).setup().get();
         ActivtyUpdatePhoneNumBinding form = phone.binding;
-        form.e.performClick();
+        tap(form.e);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
 
-        form.d.performClick();
+        tap(form.d);
         waitUntil("old code sent", () -> server.captchaOf("changePhoneOld", DRIVER_MOBILE) != null);
         form.f.setText("000000".equals(server.captchaOf("changePhoneOld", DRIVER_MOBILE)) ? "111111" : "000000");
-        form.e.performClick();
+        tap(form.e);
         waitUntil("wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, form.g.getVisibility());
 
         form.f.setText(server.captchaOf("changePhoneOld", DRIVER_MOBILE));
-        form.e.performClick();
+        tap(form.e);
         waitUntil("step 2", form.g::isShown);
-        form.d.performClick();
+        tap(form.d);
         assertEquals("请输入新的手机号", ShadowToast.getTextOfLatestToast());
         // a number another driver holds gets no code
         form.g.setText("13900000002");
-        form.d.performClick();
+        tap(form.d);
         waitUntil("taken number refused", () -> "该手机号已被注册".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(DRIVER_MOBILE, userInfo(PreferencesUtil.getInstance().getString(PrefKeys.TOKEN)).get("mobile").getAsString());
     }

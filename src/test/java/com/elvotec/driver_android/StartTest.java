@@ -28,7 +28,9 @@ public class StartTest extends AppTestBase {
         SplashActivty splash = Robolectric.buildActivity(SplashActivty.class).setup().get();
         PolicyAgreementDialog consent = (PolicyAgreementDialog) splash.getSupportFragmentManager()
                 .findFragmentByTag("PolicyAgreementDialog");
-        consent.binding.btnSure.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // laid out at its first frame
+        assertTrue(texts(consent.binding.getRoot()).containsAll(java.util.List.of("不同意", "同意")));
+        tap(consent.binding.btnSure);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
