@@ -32,7 +32,7 @@ public class AcceptOrderTest extends OrderJobsTestBase {
         HomeFragment home = (HomeFragment) openMain(DRIVER_MOBILE).fragments.get(0);
         waitUntil("waiting orders", () -> home.orderAdapter.getItemCount() > 0);
         clearStarted();
-        ((HomeOrderAdapter.HomeOrderHolder) row(home.binding.recycleview, 0)).itemView.performClick();
+        tap(((HomeOrderAdapter.HomeOrderHolder) shownRow(home.binding.recycleview, 0)).itemView);
         Intent open = started(ReceiveAnOrderActivity.class);
         assertEquals("9001", open.getStringExtra("INTENT_ORDER_ID"));
 
@@ -42,17 +42,17 @@ public class AcceptOrderTest extends OrderJobsTestBase {
         assertEquals("3趟", screen.binding.orderType.getText().toString());
         assertEquals("8方渣土车", screen.binding.carType.getText().toString());
 
-        screen.binding.btnReceiveOrder.performClick();
+        tap(screen.binding.btnReceiveOrder);
         OrderSelectCarDialog dialog = waitForCarChoice(screen);
         // only the driver's approved car of the order's type is offered
         assertEquals(1, dialog.adapter.getItemCount());
-        ItemOrderSelectCarListBinding car = ((OrderSelectCarAdapter.OrderSelectCarViewHolder) row(dialog.binding.recyclerView, 0)).binding;
+        ItemOrderSelectCarListBinding car = ((OrderSelectCarAdapter.OrderSelectCarViewHolder) shownRow(dialog.binding.recyclerView, 0)).binding;
         assertEquals("浙A12345", car.carNum.getText().toString());
         // the car already has that day's overtime order (3 a day at most)
         assertEquals("当天已有1单，还可接2单", car.tvOrderNum.getText().toString());
         assertFalse(dialog.binding.sureButton.isEnabled());
-        car.checkbox.performClick();
-        dialog.binding.sureButton.performClick();
+        tap(car.checkbox);
+        tap(dialog.binding.sureButton);
 
         waitUntil("success page", () -> screen.isFinishing());
         Intent success = started(OnlyReceiveAnOrderSuccessActivity.class);
@@ -69,7 +69,7 @@ public class AcceptOrderTest extends OrderJobsTestBase {
         assertEquals("浙A12345", taken.get("carNumber").getAsString());
 
         OnlyReceiveAnOrderSuccessActivity done = Robolectric.buildActivity(OnlyReceiveAnOrderSuccessActivity.class, success).setup().get();
-        done.binding.btnOrderDetails.performClick();
+        tap(done.binding.btnOrderDetails);
         assertEquals("9001", started(OrderDetailsActivity.class).getStringExtra("INTENT_ORDER_ID_TO_DETAILS"));
     }
 
@@ -79,17 +79,17 @@ public class AcceptOrderTest extends OrderJobsTestBase {
         ReceiveAnOrderActivity screen = openOrder("9002");
         // taken before the driver chose the car
         assertEquals(10000, call("POST", "Driver/order/accept", "{\"orderId\":\"9002\",\"carId\":\"3002\"}").get("code").getAsInt());
-        screen.binding.btnReceiveOrder.performClick();
+        tap(screen.binding.btnReceiveOrder);
         OrderSelectCarDialog dialog = waitForCarChoice(screen);
-        ((OrderSelectCarAdapter.OrderSelectCarViewHolder) row(dialog.binding.recyclerView, 0)).binding.checkbox.performClick();
-        dialog.binding.sureButton.performClick();
+        tap(((OrderSelectCarAdapter.OrderSelectCarViewHolder) shownRow(dialog.binding.recyclerView, 0)).binding.checkbox);
+        tap(dialog.binding.sureButton);
         Dialog message = waitForDialogWith("手慢了，该订单已被接走");
         assertTrue(texts(message.getWindow().getDecorView()).contains("继续努力"));
         assertFalse(screen.isFinishing());
 
         // a cancelled order: the message closes the page
         ReceiveAnOrderActivity cancelled = openOrder("9009");
-        cancelled.binding.btnReceiveOrder.performClick();
+        tap(cancelled.binding.btnReceiveOrder);
         Dialog gone = waitForDialogWith("该订单已取消");
         clickText(gone.getWindow().getDecorView(), "我知道了");
         assertTrue(cancelled.isFinishing());
@@ -99,15 +99,15 @@ public class AcceptOrderTest extends OrderJobsTestBase {
     public void anOvertimeOrderIsTakenWithItsOwnCarWithoutChoosing() throws Exception {
         HomeFragment home = (HomeFragment) openMain(DRIVER_MOBILE).fragments.get(0);
         waitUntil("waiting orders", () -> home.orderAdapter.getItemCount() > 1);
-        HomeOrderAdapter.HomeOrderHolder card = row(home.binding.recycleview, 1);
+        HomeOrderAdapter.HomeOrderHolder card = shownRow(home.binding.recycleview, 1);
         assertEquals("加班", card.binding.appointText.getText().toString());
         clearStarted();
-        card.itemView.performClick();
+        tap(card.itemView);
         ReceiveAnOrderActivity screen = Robolectric.buildActivity(ReceiveAnOrderActivity.class,
                 started(ReceiveAnOrderActivity.class)).setup().get();
         waitUntil("order detail", () -> screen.binding.llBottom.getVisibility() == View.VISIBLE);
         assertEquals("这是项目指派给您的加班订单，请安排好司机尽快接单!", screen.binding.desc.getText().toString());
-        screen.binding.btnReceiveOrder.performClick();
+        tap(screen.binding.btnReceiveOrder);
         waitUntil("success page", () -> screen.isFinishing());
         assertEquals("9302", started(OnlyReceiveAnOrderSuccessActivity.class).getStringExtra("INTENT_ORDER_ID_TO_DETAILS"));
         assertTrue(call("GET", "Driver/order/detail?orderId=9302", null).getAsJsonObject("data").get("carNumber")
@@ -118,7 +118,7 @@ public class AcceptOrderTest extends OrderJobsTestBase {
     public void withoutAUsableCarOfTheOrdersTypeTheDriverIsOfferedToAddOne() throws Exception {
         openMain(DRIVER_MOBILE);
         ReceiveAnOrderActivity screen = openOrder("9003");
-        screen.binding.btnReceiveOrder.performClick();
+        tap(screen.binding.btnReceiveOrder);
         Dialog offer = waitForDialogWith("您目前无可用的车辆，无法进行分配。");
         clearStarted();
         clickText(offer.getWindow().getDecorView(), "添加车辆");
@@ -148,7 +148,7 @@ public class AcceptOrderTest extends OrderJobsTestBase {
 
     private static void clickText(View root, String text) {
         if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().equals(text)) {
-            root.performClick();
+            tap(root);
             return;
         }
         if (root instanceof android.view.ViewGroup) {

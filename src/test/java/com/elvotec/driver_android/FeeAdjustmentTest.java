@@ -42,9 +42,9 @@ public class FeeAdjustmentTest extends AppTestBase {
         ExpenseAdjustmentActivity adjust = openFromPendingList();
         ActivityExpenseAdjustmentBinding b = adjust.binding;
         assertTrue(texts(b.getRoot()).contains("城东新城道路拓宽土方"));
-        row(b).binding.btnConfirm.performClick();
-        b.btnFlowerCarConfirm.performClick();
-        b.btnSubmit.performClick();
+        tap(row(b).binding.btnConfirm);
+        tap(b.btnFlowerCarConfirm);
+        tap(b.btnSubmit);
         waitUntil("submitted and reloaded", () -> b.llBottom.getVisibility() == View.GONE);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("已确认", row(b).binding.status.getText().toString());
@@ -67,17 +67,17 @@ public class FeeAdjustmentTest extends AppTestBase {
         storeLogin(DRIVER_MOBILE);
         ExpenseAdjustmentActivity adjust = openFromPendingList();
         ActivityExpenseAdjustmentBinding b = adjust.binding;
-        b.btnSubmit.performClick();
+        tap(b.btnSubmit);
         assertEquals("请确认费用结果", ShadowToast.getTextOfLatestToast());
-        row(b).binding.btnConfirm.performClick();
-        b.btnFlowerCarReject.performClick();
+        tap(row(b).binding.btnConfirm);
+        tap(b.btnFlowerCarReject);
         assertTrue(b.llInputFollowCar.isShown());
-        b.btnSubmit.performClick();
+        tap(b.btnSubmit);
         assertEquals("请输入驳回原因", ShadowToast.getTextOfLatestToast());
         assertTrue(b.llBottom.isShown());
 
         b.inputFlowerCarDesc.setText("跟车人员未到场");
-        b.btnSubmit.performClick();
+        tap(b.btnSubmit);
         waitUntil("submitted and reloaded", () -> !b.llBottom.isShown());
         assertEquals("已驳回", b.tvFollowerCheckStatus.getText().toString());
         assertEquals("驳回原因：跟车人员未到场", b.flowerCarDesc.getText().toString());

@@ -50,18 +50,18 @@ public class HomeTest extends OrderJobsTestBase {
         assertEquals("指派", first.appointText.getText().toString());
         // today's order in the strip opens its details
         LayoutHomeCurrentOrderBinding today = ((com.elvotec.driver_android.main.adapter.HomeCurrentOrderAdapter.HomeCurrentOrderHolder)
-                row(b.currentRecycleview, 0)).binding;
+                shownRow(b.currentRecycleview, 0)).binding;
         assertEquals("解放路综合管廊回填", today.orderTitleText.getText().toString());
         assertEquals("立即打卡", today.checkInText.getText().toString());
         clearStarted();
-        today.getRoot().performClick();
+        tap(today.getRoot());
         assertEquals("9004", started(OrderDetailsActivity.class).getStringExtra("INTENT_ORDER_ID_TO_DETAILS"));
 
-        b.tvVerify.performClick();
+        tap(b.tvVerify);
         started(CompanyInviteActivity.class);
-        b.linePending.performClick();
+        tap(b.linePending);
         started(PendingActivity.class);
-        b.rltMessage.performClick();
+        tap(b.rltMessage);
         started(PendingMessageActivity.class);
     }
 
@@ -97,9 +97,9 @@ public class HomeTest extends OrderJobsTestBase {
         assertEquals("添加车辆", b.carCompanyButton.getText().toString());
         assertEquals(View.VISIBLE, b.lineEmpty.getVisibility());
         clearStarted();
-        b.joinCompanyText.performClick();
+        tap(b.joinCompanyText);
         started(JoinCompanyActivity.class);
-        b.carCompanyButton.performClick();
+        tap(b.carCompanyButton);
         started(AddCarActivity.class);
 
         // a new driver: verify first, and no car may be added before
@@ -108,30 +108,30 @@ public class HomeTest extends OrderJobsTestBase {
         assertEquals("立即认证", fresh.tvVerify.getText().toString());
         assertEquals("为了避免影响您接单，请尽快完善您的资料信息", fresh.tvVerifyHint.getText().toString());
         assertTrue(texts(fresh.lineEmpty).contains("快去加入车企或添加车辆接单吧！"));
-        fresh.addCarText.performClick();
+        tap(fresh.addCarText);
         assertEquals("您的认证信息还未通过审核，不能添加车辆", lastToast());
-        fresh.tvVerify.performClick();
+        tap(fresh.tvVerify);
         started(DriverAuthenticationActivity.class);
     }
 
     @Test
     public void switchingTheWorkingCarShowsTheNewCarOnHome() throws Exception {
         HomeFragment home = (HomeFragment) openMain(DRIVER_MOBILE).fragments.get(0);
-        home.binding.carCompanyButton.performClick();
+        tap(home.binding.carCompanyButton);
         RelevanceCarDialog dialog = waitForCarDialog(home);
         RelevanceCarAdapter cars = dialog.adapter;
         assertEquals(4, cars.getItemCount());
-        ItemRelevanceCarListBinding other = null;
+        int other = -1;
         for (int i = 0; i < cars.getItemCount(); i++) {
-            ItemRelevanceCarListBinding item = ((RelevanceCarAdapter.RelevanceCarViewHolder) row(dialog.binding.recycler, i)).binding;
+            ItemRelevanceCarListBinding item = ((RelevanceCarAdapter.RelevanceCarViewHolder) shownRow(dialog.binding.recycler, i)).binding;
             // the working car comes marked
             assertEquals(item.tvCarCode.getText().toString().equals("浙A12345"), item.checkbox.isChecked());
             if (item.tvCarCode.getText().toString().equals("浙A67890")) {
-                other = item;
+                other = i;
             }
         }
-        other.checkbox.performClick();
-        dialog.binding.tvSure.performClick();
+        tap(((RelevanceCarAdapter.RelevanceCarViewHolder) shownRow(dialog.binding.recycler, other)).binding.checkbox);
+        tap(dialog.binding.tvSure);
         waitUntil("new car on home", () -> home.binding.tvCarHint.getText().toString().equals("浙A67890"));
         assertEquals("已切换为浙A67890", lastToast());
         assertEquals("浙A67890", call("GET", "Driver/car/working", null).getAsJsonObject("data").get("carNumber").getAsString());
@@ -140,16 +140,16 @@ public class HomeTest extends OrderJobsTestBase {
     @Test
     public void aCarStillIncompleteCannotBecomeTheWorkingCar() throws Exception {
         HomeFragment home = (HomeFragment) openMain(DRIVER_MOBILE).fragments.get(0);
-        home.binding.carCompanyButton.performClick();
+        tap(home.binding.carCompanyButton);
         RelevanceCarDialog dialog = waitForCarDialog(home);
         for (int i = 0; i < dialog.adapter.getItemCount(); i++) {
-            ItemRelevanceCarListBinding item = ((RelevanceCarAdapter.RelevanceCarViewHolder) row(dialog.binding.recycler, i)).binding;
+            ItemRelevanceCarListBinding item = ((RelevanceCarAdapter.RelevanceCarViewHolder) shownRow(dialog.binding.recycler, i)).binding;
             if (item.tvCarCode.getText().toString().equals("浙A0W321")) {
                 assertEquals("资料未完善", item.tvSign.getText().toString());
-                item.checkbox.performClick();
+                tap(item.checkbox);
             }
         }
-        dialog.binding.tvSure.performClick();
+        tap(dialog.binding.tvSure);
         waitUntil("refusal", () -> "该车辆暂不可用".equals(lastToast()));
         assertEquals("浙A12345", home.binding.tvCarHint.getText().toString());
         assertTrue(call("GET", "Driver/car/working", null).toString().contains("浙A12345"));

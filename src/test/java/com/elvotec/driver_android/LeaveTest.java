@@ -52,7 +52,7 @@ public class LeaveTest extends AppTestBase {
                 leave.binding.addPhotoList.findViewHolderForAdapterPosition(0);
         // the picker ignores an opening within 600 ms of the last
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        add.binding.container.performClick();
+        tap(add.binding.container);
         Intent gallery = shadowOf(leave).getNextStartedActivity();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), gallery.getComponent().getClassName());
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
@@ -79,7 +79,7 @@ public class LeaveTest extends AppTestBase {
             return first.getType() != -1 && !TextUtils.isEmpty(first.getFileId());
         });
         assertEquals(2, leave.addImageAdapter.getItemCount());
-        b.leaveButton.performClick();
+        tap(b.leaveButton);
         waitUntil("application sent", leave::isFinishing);
         assertEquals("提交成功，等待发单人核对", ShadowToast.getTextOfLatestToast());
 

@@ -68,7 +68,7 @@ public class NavigateTest extends AppTestBase {
         System.setProperty("driver.location", "30.2653,120.1553");
         OrderDetailsActivity details = open(OrderDetailsActivity.class, new Intent().putExtra("INTENT_ORDER_ID_TO_DETAILS", "9004"));
         waitUntil("order details", () -> details.orderDetails != null);
-        details.binding.tvNav.performClick();
+        tap(details.binding.tvNav);
         Intent intent = shadowOf(details).getNextStartedActivity();
         assertEquals(NavReceiveAnOrderActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -98,12 +98,12 @@ public class NavigateTest extends AppTestBase {
         waitUntil("punch details", () -> punch.punchInId != null);
         // the screen asks for location when it opens; the user refuses, and again when tapping 导航: no navigation
         answerPermissionPrompt(punch, false);
-        punch.binding.navButton.performClick();
+        tap(punch.binding.navButton);
         answerPermissionPrompt(punch, false);
         assertEquals("请获取位置权限！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(punch).getNextStartedActivity());
         // asked once more, the user allows it: navigation to the punch-in point
-        punch.binding.navButton.performClick();
+        tap(punch.binding.navButton);
         answerPermissionPrompt(punch, true);
         Intent intent = shadowOf(punch).getNextStartedActivity();
         assertEquals(NavReceiveAnOrderActivity.class.getName(), intent.getComponent().getClassName());

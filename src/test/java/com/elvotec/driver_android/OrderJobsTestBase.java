@@ -52,6 +52,14 @@ public abstract class OrderJobsTestBase extends AppTestBase {
         return holder;
     }
 
+    /** A row as the list lays it out on screen, where a user taps it. */
+    @SuppressWarnings("unchecked")
+    protected static <H extends RecyclerView.ViewHolder> H shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil("row " + position + " on screen", () -> list.findViewHolderForAdapterPosition(position) != null);
+        return (H) list.findViewHolderForAdapterPosition(position);
+    }
+
     /** The next screen the app started; fails when it is not of the given class. */
     protected static Intent started(Class<?> screen) {
         shadowOf(Looper.getMainLooper()).idle();

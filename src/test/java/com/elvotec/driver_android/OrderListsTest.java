@@ -47,11 +47,11 @@ public class OrderListsTest extends OrderJobsTestBase {
             statuses.add(((OrderAdapter.OrderViewHolder) row(tab.binding.recyclerView, i)).binding.carStatus.getText().toString().trim());
         }
         assertEquals(Arrays.asList("待确认", "待完工", "待离场", "待进场", "待分配车辆"), statuses);
-        OrderAdapter.OrderViewHolder today = row(tab.binding.recyclerView, 3);
+        OrderAdapter.OrderViewHolder today = shownRow(tab.binding.recyclerView, 3);
         assertEquals("解放路综合管廊回填", today.binding.projectName.getText().toString());
         assertEquals("8方渣土车【浙A12345】", today.binding.carType.getText().toString());
         clearStarted();
-        today.itemView.performClick();
+        tap(today.itemView);
 
         OrderDetailsActivity details = openDetails(started(OrderDetailsActivity.class));
         ActivityOrderDetailsBinding b = details.binding;
@@ -59,13 +59,17 @@ public class OrderListsTest extends OrderJobsTestBase {
         assertEquals("待进场 ", b.carStatus.getText().toString());
         assertEquals("1台班", b.orderType.getText().toString());
         assertEquals("立即打卡", b.tvCheckIn.getText().toString());
-        b.tvNav.performClick();
+        tap(b.tvOrderNumCopy);
+        assertEquals("复制成功！", lastToast());
+        tap(b.llOriginalPrice);
+        assertEquals(View.VISIBLE, b.llExpenseOriginalPrice.getVisibility());
+        tap(b.tvNav);
         started(NavReceiveAnOrderActivity.class);
-        b.lineCarDetails.performClick();
+        tap(b.lineCarDetails);
         assertEquals("3001", started(OrderCarDetailsActivity.class).getStringExtra("INTENT_ORDER_CAR_ID"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        b.tvCheckIn.performClick();
+        tap(b.tvCheckIn);
         assertEquals("9004", started(OncePunchInActivity.class).getStringExtra("INTENT_ORDER_ID"));
     }
 
@@ -116,22 +120,22 @@ public class OrderListsTest extends OrderJobsTestBase {
         assertEquals("待完工 ", working.carStatus.getText().toString());
         assertEquals("离场申请", working.tvCheckIn.getText().toString());
         assertEquals(View.VISIBLE, working.civNewChange.getVisibility());
-        working.tvCheckIn.performClick();
+        tap(working.tvCheckIn);
         assertEquals("9005", started(LeaveConfirmActivity.class).getStringExtra("INTENT_ORDER_ID"));
-        working.lineChangeCost.performClick();
+        tap(working.lineChangeCost);
         started(ExpenseAdjustmentRecordActivity.class);
-        working.lineOperatingMode.performClick();
+        tap(working.lineOperatingMode);
         started(WorkingConditionDetailsActivity.class);
-        working.linePerationPatrol.performClick();
+        tap(working.linePerationPatrol);
         started(OperationInspectionActivity.class);
-        working.lineClockIn.performClick();
+        tap(working.lineClockIn);
         started(MorePointPunchInActivity.class);
 
         // an overtime order waiting to leave: its sheet is checked instead
         ActivityOrderDetailsBinding overtime = openDetails("9006").binding;
         assertEquals("核对加班单", overtime.tvCheckIn.getText().toString());
         assertEquals(View.GONE, overtime.lineClockIn.getVisibility());
-        overtime.tvCheckIn.performClick();
+        tap(overtime.tvCheckIn);
         started(AccountingWorkOvertimeOrderActivity.class);
 
         // waiting for a car, and cancelled before work: nothing to do

@@ -41,7 +41,7 @@ public class OrderRecordsTest extends AppTestBase {
         OperationInspectionImageAdapter.ImageViewHolder picture = (OperationInspectionImageAdapter.ImageViewHolder)
                 ((androidx.recyclerview.widget.RecyclerView) pb.recycleview.getChildAt(0)
                         .findViewById(R.id.nine_picture)).findViewHolderForAdapterPosition(0);
-        picture.binding.image.performClick();
+        tap(picture.binding.image);
         Intent preview = shadowOf(patrols).getNextStartedActivity();
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(ImagePreview.getInstance().getImageList().get(0).endsWith("/seed/patrol-1.jpg"));

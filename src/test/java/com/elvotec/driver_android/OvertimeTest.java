@@ -3,9 +3,11 @@ package com.elvotec.driver_android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,7 +41,7 @@ public class OvertimeTest extends AppTestBase {
         String deliver = b.actualApproachDatetime.getText().toString();
         String leave = b.leaveDatetime.getText().toString();
         assertTrue(deliver.endsWith(" 18:00"));
-        b.btnLeave.performClick();
+        tap(b.btnLeave);
         waitUntil("sheet sent", sheet::isFinishing);
         assertEquals("提交成功，等待发单人核对", ShadowToast.getTextOfLatestToast());
 
@@ -59,11 +61,12 @@ public class OvertimeTest extends AppTestBase {
 
     /** Submit on the picker's title bar: the last TextView of its first row. */
     static void pick(View row) {
-        row.performClick();
+        tap(row);
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup bar = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         bar = (ViewGroup) bar.getChildAt(0);
-        ((TextView) bar.getChildAt(bar.getChildCount() - 1)).performClick();
+        tap(bar.getChildAt(bar.getChildCount() - 1));
     }
 
     @Test

@@ -80,7 +80,7 @@ public class PunchInTest extends AppTestBase {
         waitWithClock("inside the punch-in area", () -> screen.inFence);
         assertEquals("您已进入打卡范围", screen.binding.punchDescText.getText().toString());
 
-        screen.binding.punchButton.performClick();
+        tap(screen.binding.punchButton);
         waitWithClock("punched", () -> texts(screen.binding.getRoot()).contains("已打卡"));
         assertTrue(texts(screen.binding.getRoot()).contains("打卡方式：手动打卡"));
         assertEquals(View.GONE, screen.binding.punchButton.getVisibility());
@@ -101,10 +101,10 @@ public class PunchInTest extends AppTestBase {
         assertEquals("单趟2个打卡点", screen.binding.punchPoint.getText().toString());
         assertTrue(texts(screen.binding.getRoot()).contains("第二趟"));
 
-        point(screen, 1, 0).btnItemPunch.performClick();
+        tap(point(screen, 1, 0).btnItemPunch);
         waitWithClock("loading point punched", () -> "已打卡".contentEquals(point(screen, 1, 0).punchStatus.getText()));
         System.setProperty("driver.location", "30.2921,120.2761");
-        point(screen, 1, 1).btnItemPunch.performClick();
+        tap(point(screen, 1, 1).btnItemPunch);
         waitWithClock("unloading point punched", () -> "已打卡".contentEquals(point(screen, 1, 1).punchStatus.getText()));
 
         assertEquals(1, punch("9005", 1, 1).get("checkinMethod").getAsInt());
@@ -120,14 +120,14 @@ public class PunchInTest extends AppTestBase {
         assertEquals("补卡驳回", rejected.binding.punchStatus.getText().toString());
         assertTrue(texts(rejected.itemView).contains("驳回原因：请提供消纳点签收单"));
 
-        rejected.binding.btnItemReplacementCard.performClick();
+        tap(rejected.binding.btnItemReplacementCard);
         ReplacementCardDialog dialog = shownDialog(screen);
         // the time field starts at the order's start time
         String time = dialog.binding.dateSelect.getText().toString();
         assertEquals(order("9005").get("workStartTime").getAsString(), time);
         dialog.binding.inputDesc.setText("消纳点信号差，已补签收单");
         assertEquals("12/20", dialog.binding.inputNum.getText().toString());
-        dialog.binding.btnSure.performClick();
+        tap(dialog.binding.btnSure);
 
         waitWithClock("request shown", () -> "补卡待审批".contentEquals(point(screen, 0, 1).punchStatus.getText()));
         assertTrue(texts(screen.binding.getRoot()).contains("补卡原因：消纳点信号差，已补签收单"));
@@ -149,7 +149,7 @@ public class PunchInTest extends AppTestBase {
         assertEquals("据您1.0公里", screen.binding.punchDescText.getText().toString());
         assertFalse(screen.inFence);
 
-        screen.binding.punchButton.performClick();
+        tap(screen.binding.punchButton);
         waitWithClock("refusal", () -> "您不在打卡范围".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, punch("9004", 0, 0).get("status").getAsInt());
         assertEquals("3", order("9004").get("status").getAsString());
@@ -162,10 +162,10 @@ public class PunchInTest extends AppTestBase {
         MorePointPunchInActivity screen = openPunchScreen("9001", false, MorePointPunchInActivity.class);
         waitUntil("punch list", () -> screen.adapter.getItemCount() == 1 && point(screen, 0, 1) != null);
 
-        point(screen, 0, 0).btnItemPunch.performClick();
+        tap(point(screen, 0, 0).btnItemPunch);
         waitWithClock("first point refused", () -> "请在打卡范围内进行打卡".equals(ShadowToast.getTextOfLatestToast()));
 
-        point(screen, 0, 1).btnItemPunch.performClick();
+        tap(point(screen, 0, 1).btnItemPunch);
         waitWithClock("missed-punch offer", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("不在打卡范围内，是否去补卡"));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去补卡");
@@ -180,12 +180,12 @@ public class PunchInTest extends AppTestBase {
         System.setProperty("driver.location", "30.3351,120.1062");
         MorePointPunchInActivity screen = openPunchScreen("9001", false, MorePointPunchInActivity.class);
         waitUntil("punch list", () -> screen.adapter.getItemCount() == 1 && point(screen, 0, 1) != null);
-        point(screen, 0, 1).btnItemPunch.performClick();
+        tap(point(screen, 0, 1).btnItemPunch);
         waitWithClock("order refusal", () -> "请按顺序打卡".equals(ShadowToast.getTextOfLatestToast()));
 
         // at the loading point, but the order starts tomorrow
         System.setProperty("driver.location", "30.2745,120.1556");
-        point(screen, 0, 0).btnItemPunch.performClick();
+        tap(point(screen, 0, 0).btnItemPunch);
         waitWithClock("time refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("未到打卡时间"));
         assertEquals(0, punch("9001", 0, 0).get("status").getAsInt());
         assertEquals("3", order("9001").get("status").getAsString());
@@ -196,14 +196,14 @@ public class PunchInTest extends AppTestBase {
         OncePunchInActivity screen = openPunchScreen("9004", false, OncePunchInActivity.class);
         waitUntil("punch details", () -> screen.punchInId != null);
         assertEquals(View.VISIBLE, screen.binding.replacementCardButton.getVisibility());
-        screen.binding.replacementCardButton.performClick();
+        tap(screen.binding.replacementCardButton);
         ReplacementCardDialog dialog = shownDialog(screen);
         // a time is picked with the time picker
-        dialog.binding.dateSelect.performClick();
+        tap(dialog.binding.dateSelect);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(dialog.binding.dateSelect.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
 
-        dialog.binding.btnSure.performClick();
+        tap(dialog.binding.btnSure);
         assertEquals("请填写补卡原因", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isAdded());
         assertEquals(0, punch("9004", 0, 0).get("status").getAsInt());
@@ -216,7 +216,7 @@ public class PunchInTest extends AppTestBase {
         Intent open = new Intent().putExtra("INTENT_ORDER_ID_TO_DETAILS", orderId);
         OrderDetailsActivity details = open(Robolectric.buildActivity(OrderDetailsActivity.class, open));
         waitUntil("order details", () -> details.orderDetails != null);
-        (clockInRow ? details.binding.lineClockIn : details.binding.tvCheckIn).performClick();
+        tap(clockInRow ? details.binding.lineClockIn : details.binding.tvCheckIn);
         Intent next = shadowOf(details).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         assertEquals(orderId, next.getStringExtra("INTENT_ORDER_ID"));
@@ -258,9 +258,10 @@ public class PunchInTest extends AppTestBase {
     }
 
     private static void click(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         View view = find(root, text);
         assertNotNull(text, view);
-        view.performClick();
+        tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

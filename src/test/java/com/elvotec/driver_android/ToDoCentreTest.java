@@ -44,7 +44,7 @@ public class ToDoCentreTest extends AppTestBase {
         assertEquals("1", b.tvNewInviteNum.getText().toString());
         assertEquals("1", b.tvChangeCostNum.getText().toString());
 
-        b.linePendingNewFriend.performClick();
+        tap(b.linePendingNewFriend);
         assertEquals(FriendMessageActivity.class.getName(),
                 shadowOf(pending).getNextStartedActivity().getComponent().getClassName());
 
@@ -56,7 +56,7 @@ public class ToDoCentreTest extends AppTestBase {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
             PendingMessageBean message = messages.adapter.messages.get(i);
-            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            tap(list.findViewHolderForAdapterPosition(i).itemView);
             Intent next = shadowOf(messages).getNextStartedActivity();
             String screen = next.getComponent().getClassName();
             switch (message.getEvent()) {
