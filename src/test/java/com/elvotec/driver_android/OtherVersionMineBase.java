@@ -62,14 +62,15 @@ public abstract class OtherVersionMineBase extends AppTestBase {
         return other(path).get("data");
     }
 
-    /** Clicks a view as a tap does, then lets the main thread run (ButterKnife takes the next tap only after that). */
+    /** A user's tap (shown, with a size, enabled), then lets the main thread run (ButterKnife takes the next tap only after that). */
     protected static void click(View view) {
-        view.performClick();
+        tap(view);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Clicks the shown text in the dialogs on screen, the latest first (pop-ups, pickers). */
     protected static void clickInDialog(String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         View view = inDialog(text);
         if (view == null) {
             throw new AssertionError(text + " is in no dialog on screen");

@@ -105,9 +105,9 @@ public abstract class OtherVersionOrderTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A tap; the main looper then runs, as ButterKnife lets the next tap through only after that. */
+    /** A user's tap (shown, with a size, enabled); the main looper then runs, as ButterKnife lets the next tap through only after that. */
     protected static void tap(View view) {
-        view.performClick();
+        AppTestBase.tap(view);
         idle();
     }
 
