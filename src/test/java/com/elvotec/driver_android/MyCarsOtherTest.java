@@ -19,6 +19,8 @@ import com.elvotec.driver_android.ui.mycar.idlecar.IdleCarFragment;
 import com.elvotec.driver_android.ui.mycar.workingcar.CarWorkingFragment;
 import com.elvotec.driver_android.ui.mycar.carinfo.CarInfoActivity;
 
+import cc.shinichi.library.view.ImagePreviewActivity;
+
 import org.junit.Test;
 
 import java.time.Duration;
@@ -75,6 +77,8 @@ public class MyCarsOtherTest extends OtherVersionMineBase {
         waitUntil("car detail", () -> texts(info.getWindow().getDecorView()).contains("浙A12345"));
         List<String> detail = texts(info.getWindow().getDecorView());
         assertTrue(detail.toString(), detail.contains("8方渣土车") && detail.contains("2025-12-31"));
+        click(info.findViewById(R.id.tv_look_certificates));
+        assertEquals(ImagePreviewActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
 
         // back in the list: the approved cars that may still take an order today, and the cars at work
         info.finish();

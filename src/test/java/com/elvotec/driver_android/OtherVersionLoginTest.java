@@ -33,7 +33,7 @@ public class OtherVersionLoginTest extends OtherVersionTestBase {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil("logged-out home", () -> texts(main.getWindow().getDecorView()).contains("立即登录"));
         clearStarted();
-        main.findViewById(R.id.btn_login).performClick();
+        tap(main.findViewById(R.id.btn_login));
         return Robolectric.buildActivity(LoginActivity.class, started(LoginActivity.class)).setup().get();
     }
 
@@ -47,12 +47,12 @@ public class OtherVersionLoginTest extends OtherVersionTestBase {
     public void aDriverLogsInWithTheCodeTheServerSentAndTheMainScreenShowsTheAccount() throws Exception {
         LoginActivity login = openLogin();
         ((EditText) login.findViewById(R.id.et_phone)).setText(DRIVER_MOBILE);
-        login.findViewById(R.id.tv_code).performClick();
+        tap(login.findViewById(R.id.tv_code));
         waitUntil("code sent", () -> "验证码已发送".equals(lastToast()));
         waitUntil("countdown", () -> ((TextView) login.findViewById(R.id.tv_code)).getText().toString().startsWith("重新获取"));
         assertTrue(!login.findViewById(R.id.tv_code).isEnabled());
         fill(login, DRIVER_MOBILE, server.captchaOf(DRIVER_MOBILE), true);
-        login.findViewById(R.id.login_btn).performClick();
+        tap(login.findViewById(R.id.login_btn));
         waitUntil("logged in", login::isFinishing);
         assertTrue(SpManager.getLoginStatus());
         assertEquals("1", mvpCall("api/user/userinfo").get("code").getAsString());
@@ -65,19 +65,19 @@ public class OtherVersionLoginTest extends OtherVersionTestBase {
     public void theScreenChecksTheFormAndShowsTheServersRefusal() throws Exception {
         LoginActivity login = openLogin();
         fill(login, DRIVER_MOBILE, "123456", false);
-        login.findViewById(R.id.login_btn).performClick();
+        tap(login.findViewById(R.id.login_btn));
         assertEquals("请先阅读并同意用户协议和隐私政策", lastToast());
         fill(login, "1380000", "123456", true);
-        login.findViewById(R.id.login_btn).performClick();
+        tap(login.findViewById(R.id.login_btn));
         assertEquals("请输入正确的手机号", lastToast());
         // a code that was never sent, then a wrong one
         fill(login, DRIVER_MOBILE, "123456", true);
-        login.findViewById(R.id.login_btn).performClick();
+        tap(login.findViewById(R.id.login_btn));
         waitUntil("refusal", () -> "请先获取验证码".equals(lastToast()));
         mvpCall("api/sms/send?mobile=" + DRIVER_MOBILE + "&event=login");
         String wrong = server.captchaOf(DRIVER_MOBILE).equals("000000") ? "111111" : "000000";
         fill(login, DRIVER_MOBILE, wrong, true);
-        login.findViewById(R.id.login_btn).performClick();
+        tap(login.findViewById(R.id.login_btn));
         waitUntil("refusal", () -> "验证码错误".equals(lastToast()));
         assertTrue(!SpManager.getLoginStatus() && !login.isFinishing());
     }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,21 +77,19 @@ public class OtherVersionMainTest extends OtherVersionTestBase {
         clearStarted();
         // a car company's invitation waits: the button handles it
         waitUntil("invitation", () -> texts(main.getWindow().getDecorView()).contains("立即处理"));
-        main.findViewById(R.id.btn_login).performClick();
+        tap(main.findViewById(R.id.btn_login));
         started(CarCompanyInviteActivity.class);
 
         RecyclerView stations = main.findViewById(R.id.recycleView);
         waitUntil("stations", () -> stations.getAdapter().getItemCount() == 3);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) stations.getAdapter();
         // the nearest station is within its range: its refuelling page opens
-        View refuel = row(stations, 0).itemView.findViewById(R.id.btn_jiayou);
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, refuel, 0);
+        tap(shownRow(stations, 0).findViewById(R.id.btn_jiayou));
         waitUntil("refuel page", () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent page = started(H5ContainerActivity.class);
         assertEquals("#/GoOil", page.getStringExtra("path"));
         assertTrue(page.getStringExtra("params").startsWith("oilId=HZ0001&distance="));
         // a farther one is refused with the server's reason, and navigation to it is offered
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, refuel, 1);
+        tap(shownRow(stations, 1).findViewById(R.id.btn_jiayou));
         waitUntil("refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("中石油望江加油站较远"));
     }
@@ -103,7 +100,7 @@ public class OtherVersionMainTest extends OtherVersionTestBase {
         call("GET", "Driver/company/declineInvitation?id=8001", null);
         mvpLogin(DRIVER_MOBILE);
         MainActivity main = openMain();
-        main.findViewById(R.id.btn_login).performClick();
+        tap(main.findViewById(R.id.btn_login));
         // other dialogs (the update offer) may show meanwhile: take the car dialog
         Dialog[] shown = new Dialog[1];
         waitUntil("car dialog", () -> {
@@ -116,8 +113,8 @@ public class OtherVersionMainTest extends OtherVersionTestBase {
         RecyclerView cars = dialog.findViewById(R.id.recycleView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) cars.getAdapter();
         assertEquals(2, adapter.getItemCount());
-        adapter.getOnItemClickListener().onItemClick(adapter, row(cars, 1).itemView, 1);
-        dialog.findViewById(R.id.btn_sure).performClick();
+        tap(shownRow(cars, 1));
+        tap(dialog.findViewById(R.id.btn_sure));
         waitUntil("switched", () -> texts(main.getWindow().getDecorView()).contains("浙A67890"));
         assertEquals(3002, mvpCall("api/user/userinfo").getAsJsonObject("data").get("driving_car_id").getAsInt());
         assertFalse(dialog.isShowing());

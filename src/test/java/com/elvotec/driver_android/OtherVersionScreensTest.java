@@ -5,17 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvotec.driver_android.h5.H5ContainerActivity;
 import com.elvotec.driver_android.h5.JSBridge;
 import com.elvotec.driver_android.ui.main.MainActivity;
 import com.elvotec.driver_android.ui.message.MessageListActivity;
+import com.elvotec.driver_android.ui.myOrder.MyOrderListActivity;
 import com.elvotec.driver_android.ui.myOrder.myorderinfo.MyOrderInfoActivity;
+import com.elvotec.driver_android.ui.mycar.MyCarListActivity;
 import com.elvotec.driver_android.ui.orderHall.OrderHallActivity;
 import com.elvotec.driver_android.ui.orderInfo.OrderInfoActivity;
 import com.elvotec.driver_android.util.SpManager;
@@ -39,7 +41,7 @@ public class OtherVersionScreensTest extends OtherVersionTestBase {
         MainActivity main = openMvpMain(DRIVER_MOBILE);
         assertEquals(2, mvpCall("api/message/getUnreadCount").getAsJsonObject("data").get("number").getAsInt());
         waitUntil("unread dot", () -> main.findViewById(R.id.red_dot).getVisibility() == View.VISIBLE);
-        main.findViewById(R.id.img_message).performClick();
+        tap(main.findViewById(R.id.img_message));
         MessageListActivity messages = Robolectric.buildActivity(MessageListActivity.class, started(MessageListActivity.class)).setup().get();
         RecyclerView list = messages.findViewById(R.id.recycleView);
         waitUntil("messages", () -> list.getAdapter().getItemCount() == 4);
@@ -47,8 +49,7 @@ public class OtherVersionScreensTest extends OtherVersionTestBase {
         waitUntil("read at the server", () -> mvpCall("api/message/getUnreadCount").getAsJsonObject("data").get("number").getAsInt() == 0);
         assertTrue(!SpManager.getUnReadMsg());
 
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, row(list, 0).itemView, 0);
+        tap(shownRow(list, 0));
         waitUntil("order", () -> shadowOf(messages).peekNextStartedActivity() != null);
         assertEquals(9001, started(MyOrderInfoActivity.class).getIntExtra(MyOrderInfoActivity.ORDERID, 0));
     }
@@ -56,7 +57,7 @@ public class OtherVersionScreensTest extends OtherVersionTestBase {
     @Test
     public void theOrderHallListsTheOrdersTheDriverMayTakeAndOpensOne() throws Exception {
         MainActivity main = openMvpMain(DRIVER_MOBILE);
-        main.findViewById(R.id.tv_take_order).performClick();
+        tap(main.findViewById(R.id.tv_take_order));
         OrderHallActivity hall = Robolectric.buildActivity(OrderHallActivity.class, started(OrderHallActivity.class)).setup().get();
         RecyclerView list = hall.findViewById(R.id.recycleView);
         waitUntil("orders", () -> list.getAdapter().getItemCount() == 5);
@@ -65,21 +66,29 @@ public class OtherVersionScreensTest extends OtherVersionTestBase {
         assertTrue(rowTexts(row(list, 0).itemView).containsAll(java.util.Arrays.asList("钱江新城地铁配套土方外运", "8方渣土车/趟",
                 "装货地点：", "杭州市上城区钱江路58号 工地东门", "杭州市余杭区良渚消纳场")));
         assertTrue(rowTexts(row(list, 1).itemView).containsAll(java.util.Arrays.asList("钱江新城地铁配套土方外运（加班）", "指派")));
-        View details = row(list, 2).itemView.findViewById(R.id.look_order_info);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, details, 2);
+        tap(shownRow(list, 2).findViewById(R.id.look_order_info));
         assertEquals(9002, started(OrderInfoActivity.class).getIntExtra(OrderInfoActivity.ORDERID, 0));
+    }
+
+    @Test
+    public void homeEntriesOpenMyOrdersAndMyCars() throws Exception {
+        MainActivity main = openMvpMain(DRIVER_MOBILE);
+        assertTrue(texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("接单", "加油记录", "我的订单", "车辆信息")));
+        tap(main.findViewById(R.id.tv_my_order));
+        started(MyOrderListActivity.class);
+        tap(main.findViewById(R.id.tv_car_info));
+        started(MyCarListActivity.class);
     }
 
     @Test
     public void theHallNeedsACarOwnerAndIsEmptyWithoutOrdersTheDriverMayTake() throws Exception {
         // a verified driver who works for no car owner is told so
         MainActivity main = openMvpMain("13700000004");
-        main.findViewById(R.id.tv_take_order).performClick();
+        tap(main.findViewById(R.id.tv_take_order));
         assertEquals("您还没有加入车企", lastToast());
         // a company's manager without driving licences on file: nothing to take
         main = openMvpMain("13900000002");
-        main.findViewById(R.id.tv_take_order).performClick();
+        tap(main.findViewById(R.id.tv_take_order));
         OrderHallActivity hall = Robolectric.buildActivity(OrderHallActivity.class, started(OrderHallActivity.class)).setup().get();
         waitUntil("empty hall", () -> hall.findViewById(R.id.layout_empty_order).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, hall.findViewById(R.id.recycleView).getVisibility());
@@ -103,7 +112,7 @@ public class OtherVersionScreensTest extends OtherVersionTestBase {
     @Test
     public void theH5ContainerLoadsItsPageWithTheSessionAndFollowsThePagesRequests() throws Exception {
         MainActivity main = openMvpMain(DRIVER_MOBILE);
-        main.findViewById(R.id.tv_jiayou_record).performClick();
+        tap(main.findViewById(R.id.tv_jiayou_record));
         H5ContainerActivity h5 = Robolectric.buildActivity(H5ContainerActivity.class, started(H5ContainerActivity.class)).setup().get();
         assertTrue(texts(h5.getWindow().getDecorView()).contains("加油记录"));
         android.webkit.WebView web = systemWebView(h5.findViewById(R.id.webview));
@@ -124,8 +133,8 @@ public class OtherVersionScreensTest extends OtherVersionTestBase {
         bridge.navigateTo("{\"actionType\":2}");
         waitUntil("home", () -> shadowOf(h5).peekNextStartedActivity() != null);
         started(MainActivity.class);
-        // back without page history closes the container
-        h5.findViewById(R.id.back).performClick();
+        // back without page history (the title bar is hidden: the back key) closes the container
+        h5.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(h5.isFinishing());
     }
 }

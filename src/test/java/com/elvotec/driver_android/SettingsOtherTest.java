@@ -22,7 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The other version's settings (the Mine tab's 设置): avatar, pay password set and changed, phone number changed. */
 public class SettingsOtherTest extends OtherVersionMineBase {
 
+    /** Taps the field (it must show, with a size) and types into it. */
     private static void type(Activity screen, int field, String text) {
+        click(screen.findViewById(field));
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
