@@ -42,10 +42,12 @@ public class CertificationOtherTest extends OtherVersionMineBase {
         shadowOf(screen).receiveResult(album, Activity.RESULT_OK, GalleryStandIn.picked(path));
     }
 
-    /** Opens a picker by its field and confirms the first option. */
+    /** Opens a picker by its field (once it shows) and confirms the first option. */
     private static void pickFirst(Activity screen, int field) {
         waitUntil("options of the picker", () -> {
-            click(screen.findViewById(field));
+            if (screen.findViewById(field).isShown() && screen.findViewById(field).getHeight() > 0) {
+                click(screen.findViewById(field));
+            }
             return inDialog("确定") != null;
         });
         clickInDialog("确定");
