@@ -26,6 +26,8 @@ public class OtherVersionFinishTest extends OtherVersionOrderTestBase {
         login();
         data("api/order/assignment_order?order_id=9004&lat=30.2741&lng=120.1551&jinchang_img=car/order/site.jpg"
                 + "&jinchang_address=site&current_time=" + System.currentTimeMillis() / 1000);
+        // the completion comes later than the clock-in, which the server times to the second
+        Thread.sleep(1000);
         MyOrderInfoActivity details = open(MyOrderInfoActivity.class, extras(MyOrderInfoActivity.ORDERID, 9004));
         TextView button = details.findViewById(R.id.btn_finish_apply);
         waitUntil("completion offered", () -> "完工申请".equals(button.getText().toString()));
