@@ -4,7 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +23,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -49,6 +57,31 @@ public abstract class AppTestBase {
         oss = OssServer.start(ossPort);
         ossPort = URI.create(oss.endpoint()).getPort();
         System.setProperty("driver.oss.endpoint", oss.endpoint());
+    }
+
+    /**
+     * A screen started but not declared in the manifest fails, as on a phone, whose own apps take the
+     * camera, gallery, permission and app-settings requests.
+     */
+    @Before
+    public void checkStartedScreensAreDeclared() {
+        ComponentName phone = new ComponentName("org.robolectric.permissioncontroller", "PhoneApps");
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(phone);
+        IntentFilter requests = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
+        for (String action : new String[]{MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK, Settings.ACTION_APPLICATION_DETAILS_SETTINGS}) {
+            requests.addAction(action);
+        }
+        for (String scheme : new String[]{"", "content", "package"}) {
+            requests.addDataScheme(scheme);
+        }
+        IntentFilter images = IntentFilter.create(Intent.ACTION_PICK, "image/*");
+        images.addDataScheme("content");
+        for (IntentFilter filter : new IntentFilter[]{requests, images}) {
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            apps.addIntentFilterForActivity(phone, filter);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
     /**

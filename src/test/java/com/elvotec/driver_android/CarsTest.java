@@ -35,6 +35,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -232,6 +233,7 @@ public class CarsTest extends AppTestBase {
         ArrayList<LocalMedia> result = new ArrayList<>();
         result.add(LocalMedia.generateLocalMedia(file.getPath(), "image/jpeg"));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         String before = fileIds(screen);
         waitUntil("uploaded", () -> !fileIds(screen).equals(before));
     }

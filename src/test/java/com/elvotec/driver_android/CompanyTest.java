@@ -109,7 +109,6 @@ public class CompanyTest extends AppTestBase {
     public void joinByScanningTheCompanyCode() throws Exception {
         token = storeLogin(DRIVER_MOBILE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         JoinCompanyActivity join = Robolectric.buildActivity(JoinCompanyActivity.class).setup().get();
         ((ActivityJoinCompanyBinding) join.binding).scanLayout.performClick();
         ScanCodeActivity scan = next(join, ScanCodeActivity.class);
@@ -206,7 +205,6 @@ public class CompanyTest extends AppTestBase {
         assertEquals(0, search.adapter.getItemCount());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ScanCodeActivity scan = Robolectric.buildActivity(ScanCodeActivity.class).setup().get();
         ActivtyScanCodeBinding s = (ActivtyScanCodeBinding) scan.binding;
         s.scanView.handleScanResult("a parcel label");

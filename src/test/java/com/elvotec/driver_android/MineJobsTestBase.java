@@ -1,11 +1,15 @@
 package com.elvotec.driver_android;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -55,6 +59,8 @@ public abstract class MineJobsTestBase extends AppTestBase {
     static void pick(File file) {
         waitUntil("gallery open", () -> SelectorProviders.getInstance().getSelectorConfig() != shownPicker
                 && SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         ArrayList<LocalMedia> result = new ArrayList<>();
         result.add(LocalMedia.generateLocalMedia(file.getPath(), "image/jpeg"));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);

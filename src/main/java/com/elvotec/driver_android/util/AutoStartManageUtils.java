@@ -43,7 +43,7 @@ public class AutoStartManageUtils {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(row[1], row[2]));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (intent.resolveActivity(context.getPackageManager()) != null) {
+            if (context.getPackageManager().resolveActivity(intent, 0) != null) {
                 context.startActivity(intent);
                 return;
             }
