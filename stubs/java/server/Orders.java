@@ -559,7 +559,7 @@ final class Orders {
     }
 
     private Object workingCond(JsonObject order) {
-        // one row per working day, from the punch records
+        // one row per working day, from the punch records; a trip order's row gives the kilometres of that day's trips, as worked() counts them
         Map<String, int[]> days = new LinkedHashMap<>();
         List<JsonObject> trips = objs(a(order, "checkins"));
         for (JsonObject trip : trips) {
@@ -580,7 +580,7 @@ final class Orders {
         for (Map.Entry<String, int[]> e : days.entrySet()) {
             boolean trip = s(order, "workload").equals("1");
             rows.add(o("id", s(order, "id") + "-" + e.getKey(), "dayWorkTime", e.getKey(),
-                    "workAmount", trip ? e.getValue()[0] + "趟" : s(order, "dayWorkHour") + "小时"));
+                    "workAmount", trip ? e.getValue()[0] * i(obj(order, "orderPrice"), "unitWorkAmount") : s(order, "dayWorkHour") + "小时"));
         }
         return o("id", s(order, "id"), "status", s(order, "status"), "orderType", s(order, "orderType"),
                 "workload", i(order, "workload"), "leaveTime", s(order, "leaveTime"), "orderWorkingCond", rows,

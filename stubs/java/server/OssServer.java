@@ -1,10 +1,15 @@
-/* Stands in for the Aliyun OSS object store (photo uploads): keeps what is PUT at /<bucket>/<key> and serves it back on GET. */
+/* Stands in for the Aliyun OSS object store (photo uploads): keeps what is PUT at /<bucket>/<key> and serves it back on GET;
+   each file of the API stand-in's seed (seed.json, "files") is there from the start as a plain placeholder picture. */
 package server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -33,6 +38,20 @@ public final class OssServer {
     private final Map<String, String> types = new ConcurrentHashMap<>();
 
     private OssServer(int port) throws IOException {
+        byte[] placeholder;
+        JsonObject seed;
+        try (InputStream picture = OssServer.class.getResourceAsStream("/oss-placeholder.png");
+             InputStream json = OssServer.class.getResourceAsStream("/seed.json")) {
+            placeholder = picture.readAllBytes();
+            seed = JsonParser.parseReader(new InputStreamReader(json, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        JsonObject config = ApiServer.obj(seed, "config");
+        for (JsonObject file : ApiServer.objs(seed.getAsJsonArray("files"))) {
+            String system = ApiServer.s(file, "filesystemKey").isEmpty() ? ApiServer.s(config, "filesystemKey") : ApiServer.s(file, "filesystemKey");
+            String path = ApiServer.s(ApiServer.obj(ApiServer.obj(config, "filesystems"), system), "bucket") + "/" + ApiServer.s(file, "key");
+            objects.put(path, placeholder);
+            types.put(path, "image/png");
+        }
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         Thread accept = new Thread(() -> {
             while (!socket.isClosed()) {

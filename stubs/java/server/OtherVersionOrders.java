@@ -3,7 +3,6 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -85,7 +84,8 @@ final class OtherVersionOrders {
     private void exchange(HttpExchange ex, String path, ApiServer.Handler handler) throws IOException {
         String code = "1";
         String msg = "成功";
-        JsonElement data = JsonNull.INSTANCE;
+        // a refusal keeps data [] as OtherVersionMain's do: the app's converter cannot read it as the typed data and takes code and msg
+        JsonElement data = new JsonArray();
         try {
             Map<String, String> params = new LinkedHashMap<>();
             ApiServer.parseForm(ex.getRequestURI().getRawQuery(), params);

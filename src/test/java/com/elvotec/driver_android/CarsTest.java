@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -78,6 +79,7 @@ public class CarsTest extends AppTestBase {
         listController.pause();
         waitUntil("details", () -> "浙A55555".contentEquals(details.binding.carNum.getText()));
         assertTrue(texts(details.binding.getRoot()).containsAll(List.of("8方渣土车", "行驶证", "道路运输证", "保险单", "2025-09-30")));
+        waitUntil("car photos from the object store", () -> views(details.binding.banner, ImageView.class).stream().anyMatch(v -> v.getDrawable() != null));
         waitUntil("owner may delete", () -> details.binding.delete.isShown());
         tap(details.binding.delete);
         shadowOf(Looper.getMainLooper()).idle();

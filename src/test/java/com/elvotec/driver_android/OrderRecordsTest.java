@@ -41,6 +41,7 @@ public class OrderRecordsTest extends AppTestBase {
         OperationInspectionImageAdapter.ImageViewHolder picture = (OperationInspectionImageAdapter.ImageViewHolder)
                 ((androidx.recyclerview.widget.RecyclerView) pb.recycleview.getChildAt(0)
                         .findViewById(R.id.nine_picture)).findViewHolderForAdapterPosition(0);
+        waitUntil("patrol picture from the object store", () -> picture.binding.image.getDrawable() != null);
         picture.binding.image.performClick();
         Intent preview = shadowOf(patrols).getNextStartedActivity();
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
@@ -50,5 +51,10 @@ public class OrderRecordsTest extends AppTestBase {
         waitUntil("car info", () -> texts(car.binding.getRoot()).contains("浙A12345"));
         PreviewImageActivity licences = OrderScreens.tap(car, car.binding.certificateText, PreviewImageActivity.class);
         assertEquals("1/5", licences.binding.pagerNum.getText().toString());
+
+        // a trip order's day: its two trips of 8 km each
+        OrderDetailsActivity trips = OrderScreens.details("9308");
+        WorkingConditionDetailsActivity mileage = OrderScreens.tap(trips, trips.binding.lineOperatingMode, WorkingConditionDetailsActivity.class);
+        waitUntil("mileage", () -> texts(mileage.binding.getRoot()).containsAll(java.util.List.of("工作里程（公里）", "16")));
     }
 }

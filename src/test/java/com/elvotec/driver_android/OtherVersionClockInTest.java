@@ -1,6 +1,7 @@
 package com.elvotec.driver_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -56,6 +57,15 @@ public class OtherVersionClockInTest extends OtherVersionOrderTestBase {
         assertNotNull("the photo is in the object store", oss.object("driver-app", photo.substring(oss.endpoint().length() + "/driver-app/".length())));
 
         details(9004, "完工申请");
+
+        // the same screen opened once more: the server refuses the point already punched, and the screen stays
+        PhotoClockActivity again = org.robolectric.Robolectric.buildActivity(PhotoClockActivity.class, clock.getIntent()).setup().get();
+        waitUntil("order", () -> ((TextView) again.findViewById(R.id.tv_address)).getText().length() > 0);
+        tap(again.findViewById(R.id.btn_upload));
+        takePhoto(again, 64, 48);
+        tap(again.findViewById(R.id.btn_submit));
+        waitForToast("该订单已打卡");
+        assertFalse(again.isFinishing());
     }
 
     @Test
