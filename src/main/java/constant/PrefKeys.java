@@ -6,8 +6,8 @@ import com.brivozo.base.preferences.PreferencesUtil;
  * PreferencesUtil 中用户信息的键
  */
 public class PrefKeys {
-    /** 登录 token，请求头 Authorization: Bearer <token> */
-    public static final String TOKEN = "TOKEN";
+    /** 登录 token，请求头 Authorization: Bearer <token>；与 SpManager.getToken 同一个存储项 */
+    public static final String TOKEN = "token";
     /** 同一个登录 token：各处判断是否已登录时用的名字 */
     public static final String token = TOKEN;
     public static final String USER_TOKEN = TOKEN;

@@ -19,6 +19,7 @@ import com.elvotec.driver_android.main.ui.HomeFragment;
 import com.elvotec.driver_android.main.ui.MainActivity;
 import com.elvotec.driver_android.main.ui.SplashActivty;
 import com.elvotec.driver_android.mine.ui.MineFragment;
+import com.elvotec.driver_android.util.SpManager;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -59,6 +60,7 @@ public class LoginTest extends AppTestBase {
         form.loginButton.performClick();
         waitUntil("login", login::isFinishing);
         assertEquals("1001", PreferencesUtil.getInstance().getString(PrefKeys.USER_ID));
+        assertTrue("the other version is logged in by it", SpManager.getLoginStatus());
         assertEquals("张伟", PreferencesUtil.getInstance().getString(PrefKeys.USER_NAME));
         String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
         waitUntil("push device registered", () -> deviceId.equals(server.pushDeviceOf(DRIVER_MOBILE)));
@@ -73,6 +75,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", PreferencesUtil.getInstance().getString(PrefKeys.TOKEN));
         assertEquals("", PreferencesUtil.getInstance().getString(PrefKeys.USER_ID));
+        assertFalse("the other version is logged out too", SpManager.getLoginStatus());
         assertEquals(10001, codeWithToken("Driver/User/info", token));
     }
 

@@ -64,7 +64,9 @@ public class OtherVersionMainTest extends OtherVersionTestBase {
     @Test
     public void aNewerLoginElsewhereEndsTheSessionAtTheNextCall() throws Exception {
         mvpLogin(DRIVER_MOBILE);
-        storeLogin(DRIVER_MOBILE);
+        // a newer login on another phone (this phone keeps its own token)
+        get("Driver/Login/sendCaptcha?mobile=" + DRIVER_MOBILE);
+        get("Driver/Login?mobile=" + DRIVER_MOBILE + "&captcha=" + server.captchaOf(DRIVER_MOBILE));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tab(main, R.id.navigation_notifications);
         waitUntil("session cleared", () -> !SpManager.getLoginStatus());

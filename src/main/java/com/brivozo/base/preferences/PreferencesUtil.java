@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * SharedPreferences 工具：用户信息（token、手机号等）存在一个文件，
+ * SharedPreferences 工具：用户信息（token、手机号等）存在一个文件（即 SharedPrefsUtil 的文件，两处读写同一个登录），
  * 应用状态（是否首次使用等）存在另一个文件，清除用户信息时不受影响。
  * 使用前需在 Application 中调用 init。
  */
 public class PreferencesUtil {
-    public static final String USER_PREFERENCES = "user_info";
+    public static final String USER_PREFERENCES = "driver_android";
     public static final String APP_STATUS_PREFERENCES = "app_status";
 
     public static volatile PreferencesUtil instance;

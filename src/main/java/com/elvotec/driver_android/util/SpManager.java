@@ -9,8 +9,9 @@ import com.elvotec.driver_android.model.UserInfoBean;
  */
 public class SpManager {
 
+    /** Logged in while a token is kept: the token that both logins store and every logout or expiry clears. */
     public static Boolean getLoginStatus() {
-        return SharedPrefsUtil.getBooleanValue("loginState");
+        return !getToken().isEmpty();
     }
 
     public static void setLoginStatus(boolean show) {
