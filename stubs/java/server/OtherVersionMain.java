@@ -63,7 +63,7 @@ final class OtherVersionMain {
         // with the user's token
         route("api/user/logout", false, this::logout);
         route("api/user/send_device", false, this::sendDevice);
-        route("api/user/userinfo", false, c -> userInfo(c.user, ""));
+        route("api/user/userinfo", false, c -> userInfo(c.user, c.token));
         route("api/user/change_avatar", false, this::changeAvatar);
         route("api/car_driver/switchCar", false, this::switchCar);
         route("api/car_driver/realTimePosition", false, this::position);

@@ -16,8 +16,13 @@ import java.util.List;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.PushChannel;
+import com.brivozo.base.preferences.PreferencesUtil;
+import com.elvotec.driver_android.databinding.FragmentHomeBinding;
 import com.elvotec.driver_android.event.EventMessage;
 import com.elvotec.driver_android.h5.H5ContainerActivity;
+import com.elvotec.driver_android.login.ui.LoginActivity;
+import com.elvotec.driver_android.main.ui.HomeFragment;
+import com.elvotec.driver_android.main.ui.SplashActivty;
 import com.elvotec.driver_android.service.AliMessageService;
 import com.elvotec.driver_android.ui.myOrder.applyexit.exitcardInfo.ExitCardInfoActivity;
 import com.elvotec.driver_android.ui.myOrder.finishOrCancel.FinishOrCancelActivity;
@@ -82,6 +87,37 @@ public class PushNotificationTest extends OtherVersionTestBase {
         clearStarted();
         notification.contentIntent.send();
         return started(MainActivity.class);
+    }
+
+    /** From the launcher, logged in through the program's login only: tapped pushes open the other version's screens with their data. */
+    @Test
+    public void oneLoginAtTheProgramsScreenServesTheScreensTappedPushesOpenAndTheProgramsAfter() throws Exception {
+        PreferencesUtil.getInstance().putAppStatusBoolean("IS_FIRST_USE", false);
+        SplashActivty splash = Robolectric.buildActivity(SplashActivty.class).setup().get();
+        waitUntil("splash fade", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        com.elvotec.driver_android.main.ui.MainActivity program = Robolectric.buildActivity(
+                com.elvotec.driver_android.main.ui.MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        tap(((FragmentHomeBinding) ((HomeFragment) program.fragments.get(0)).binding).carCompanyButton);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(program).getNextStartedActivity()).setup().get();
+        login.binding.etInputAccount.setText(DRIVER_MOBILE);
+        tap(login.binding.sendCodeButton);
+        waitUntil("code sent", () -> server.captchaOf(DRIVER_MOBILE) != null);
+        login.binding.etInputCode.setText(server.captchaOf(DRIVER_MOBILE));
+        tap(login.binding.checkbox);
+        tap(login.binding.loginButton);
+        waitUntil("login", login::isFinishing);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, deliverAndTap(9002, 4, "有新的订单待接单")).setup().get();
+        waitUntil("order screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        OrderInfoActivity order = Robolectric.buildActivity(OrderInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitUntil("order data", () -> texts(order.getWindow().getDecorView()).contains("滨江科技园场地平整"));
+        waitUntil("the other version's user fetched", () -> SpManager.getLoginUserInfo().getId() == 1001);
+        Robolectric.buildActivity(MainActivity.class, deliverAndTap(9701, 16, "退卡审核通知")).setup();
+        ExitCardInfoActivity card = Robolectric.buildActivity(ExitCardInfoActivity.class, started(ExitCardInfoActivity.class)).setup().get();
+        waitUntil("card data", () -> texts(card.getWindow().getDecorView()).contains("午间外出加油"));
+
+        com.elvotec.driver_android.main.ui.MainActivity again = Robolectric.buildActivity(com.elvotec.driver_android.main.ui.MainActivity.class).setup().get();
+        waitUntil("home statistics", () -> texts(again.binding.getRoot()).contains("浙A12345"));
     }
 
     @Test

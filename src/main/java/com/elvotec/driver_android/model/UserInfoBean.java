@@ -3,7 +3,7 @@ package com.elvotec.driver_android.model;
 import lombok.Data;
 
 /**
- * 登录用户。verification 为认证状态（"1" 审核中）；car_owner_id 为 0 表示没有加入车企；driving_car_id 为当前驾驶的车辆。
+ * 登录用户。verification 为认证状态（"1" 审核中，"" 未知：还没有取到用户）；car_owner_id 为 0 表示没有加入车企；driving_car_id 为当前驾驶的车辆。
  */
 @Data
 public class UserInfoBean {
@@ -13,7 +13,7 @@ public class UserInfoBean {
     String nickname;
     String avatar;
     String id_name;
-    String verification;
+    String verification = "";
     int car_owner_id;
     String car_owner_name;
     int driving_car_id;

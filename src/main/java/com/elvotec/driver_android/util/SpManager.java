@@ -52,12 +52,12 @@ public class SpManager {
 
     //用户信息
     public static UserInfoBean getLoginUserInfo() {
-        // An absent userInfo reads as "", so this returns null, and callers must handle that.
+        // An absent userInfo reads as "" (no login of this version yet, e.g. after the program's): an empty user, as after a logout.
         String cacheInfo = SharedPrefsUtil.getStringValue("userInfo");
         if (!cacheInfo.isEmpty()) {
             return new Gson().fromJson(cacheInfo, UserInfoBean.class);
         }
-        return null;
+        return new UserInfoBean();
     }
 
     public static void setLoginUserInfo(UserInfoBean loginCacheInfo) {

@@ -299,6 +299,10 @@ public class HomeFragment extends AbstractMvpBaseFragment<HomeFragmentConstants.
             // Read from storage every time. isVerification, isNoCarCompany and setHomeOrder
             // dereference this field, so it must be set before any of them runs.
             userInfoBean = SpManager.getLoginUserInfo();
+            // a user kept by another session (or none: logged in through the program) is fetched with the home order
+            if (!SpManager.getToken().equals(userInfoBean.getToken())) {
+                presenter.mergeOrderAndUserInfo();
+            }
             SpManager.setCurrentCarId(userInfoBean.getDriving_car_id());
             Log.i("--------", "当前车辆的id:" + SpManager.getCurrentCarId());
             GlideUtil.loadCircleImg(activity, R.mipmap.icon_home_default_car, imgHead);
