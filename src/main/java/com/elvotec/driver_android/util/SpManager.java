@@ -9,8 +9,9 @@ import com.elvotec.driver_android.model.UserInfoBean;
  */
 public class SpManager {
 
+    /** Logged in while a token is kept: the token that both logins store and every logout or expiry clears. */
     public static Boolean getLoginStatus() {
-        return SharedPrefsUtil.getBooleanValue("loginState");
+        return !getToken().isEmpty();
     }
 
     public static void setLoginStatus(boolean show) {
@@ -51,12 +52,12 @@ public class SpManager {
 
     //用户信息
     public static UserInfoBean getLoginUserInfo() {
-        // An absent userInfo reads as "", so this returns null, and callers must handle that.
+        // An absent userInfo reads as "" (no login of this version yet, e.g. after the program's): an empty user, as after a logout.
         String cacheInfo = SharedPrefsUtil.getStringValue("userInfo");
         if (!cacheInfo.isEmpty()) {
             return new Gson().fromJson(cacheInfo, UserInfoBean.class);
         }
-        return null;
+        return new UserInfoBean();
     }
 
     public static void setLoginUserInfo(UserInfoBean loginCacheInfo) {
