@@ -10,7 +10,9 @@ import android.view.View;
 import com.brivozo.weight.loading.EmptyCallback;
 import com.elvotec.driver_android.databinding.ActivityOrderDetailsBinding;
 import com.elvotec.driver_android.databinding.ActivtyMainBinding;
+import com.elvotec.driver_android.databinding.FragmentMineBinding;
 import com.elvotec.driver_android.main.ui.MainActivity;
+import com.elvotec.driver_android.mine.ui.MineFragment;
 import com.elvotec.driver_android.mine.ui.MyOrderActivity;
 import com.elvotec.driver_android.order.adapter.OrderAdapter;
 import com.elvotec.driver_android.order.ui.AccountingWorkOvertimeOrderActivity;
@@ -75,8 +77,10 @@ public class OrderListsTest extends OrderJobsTestBase {
 
     @Test
     public void myOrdersPageOnPullingUpUntilNoneAreLeft() throws Exception {
-        openMain(DRIVER_MOBILE);
-        MyOrderActivity mine = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        MainActivity main = openMain(DRIVER_MOBILE);
+        // opened from the Mine tab's 我的订单 row
+        tap(((FragmentMineBinding) ((MineFragment) main.fragments.get(2)).binding).orderLayout);
+        MyOrderActivity mine = Robolectric.buildActivity(MyOrderActivity.class, started(MyOrderActivity.class)).setup().get();
         waitUntil("first page", () -> mine.orderAdapter.getItemCount() == 10);
         pull(mine.binding.refreshLayout, true);
         waitUntil("second page", () -> {
