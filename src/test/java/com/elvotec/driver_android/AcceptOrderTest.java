@@ -41,6 +41,10 @@ public class AcceptOrderTest extends OrderJobsTestBase {
         assertEquals("钱江新城地铁配套土方外运", screen.binding.projectName.getText().toString());
         assertEquals("3趟", screen.binding.orderType.getText().toString());
         assertEquals("8方渣土车", screen.binding.carType.getText().toString());
+        // the fee row unfolds the starting price beside its label
+        tap(screen.binding.llExpenseSelect);
+        assertEquals("起步价(10公里)", screen.binding.startingPriceText.getText().toString());
+        assertEquals("￥300.00", screen.binding.startingPrice.getText().toString());
 
         tap(screen.binding.btnReceiveOrder);
         OrderSelectCarDialog dialog = waitForCarChoice(screen);

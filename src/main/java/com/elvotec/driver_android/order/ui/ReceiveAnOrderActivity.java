@@ -332,7 +332,7 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
         binding.companyProjectName.setText(data.getProjectName());
         binding.receiveCompany.setText(data.getCarCompanyName());
         // 费用
-        binding.startingPriceText.setText("￥" + data.getOrderPrice().getStartingPrice());
+        binding.startingPrice.setText("￥" + data.getOrderPrice().getStartingPrice());
         binding.estimatedCost.setText("￥" + data.getOrderPrice().getDriverTotalAmount());
         binding.unitPrice.setText("￥" + data.getOrderPrice().getPrice());
         binding.consignmentCharge.setText("￥" + data.getOrderPrice().getConsignmentPrice());
