@@ -59,7 +59,8 @@ public class OtherVersionMainTest extends OtherVersionTestBase {
         tap(main.findViewById(R.id.about_us));
         started(com.elvotec.driver_android.ui.about.AboutActivity.class);
         tap(main.findViewById(R.id.layout_exit));
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtExit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog laid out
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtExit));
         waitUntil("logged out", () -> !SpManager.getLoginStatus());
         assertTrue(texts(main.getWindow().getDecorView()).contains("登录"));
         assertEquals("401", mvpCall("api/user/userinfo").get("code").getAsString());
