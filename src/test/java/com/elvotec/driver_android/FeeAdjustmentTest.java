@@ -58,8 +58,9 @@ public class FeeAdjustmentTest extends AppTestBase {
         ExpenseAdjustmentRecordActivity records = OrderScreens.tap(details, details.binding.lineChangeCost,
                 ExpenseAdjustmentRecordActivity.class);
         records.binding.tlStatus.getTabAt(1).select();
-        waitUntil("handled records", () -> records.adapter.getItemCount() == 1);
-        assertTrue(texts(records.binding.recycleview).contains("已处理"));
+        // the list shows its one row once laid out after the answer
+        waitUntil("handled records", () -> records.adapter.getItemCount() == 1
+                && texts(records.binding.recycleview).contains("已处理"));
     }
 
     @Test
