@@ -451,7 +451,7 @@ public final class ApiServer {
         if (f == null) {
             return "";
         }
-        String bucket = bucketOf(s(f, "filesystemKey").isEmpty() ? s(config(), "filesystemKey") : s(f, "filesystemKey"));
+        String bucket = bucketOf(config(), f);
         String endpoint = System.getProperty("driver.oss.endpoint", "https://oss-cn-hangzhou.aliyuncs.com");
         endpoint = endpoint.replaceAll("/+$", "");
         URI u = URI.create(endpoint);
@@ -465,7 +465,13 @@ public final class ApiServer {
 
     /** The OSS bucket a file system key stands for, null when the key is unknown. */
     String bucketOf(String filesystemKey) {
-        JsonObject fs = obj(obj(config(), "filesystems"), filesystemKey);
+        return bucketOf(config(), o("filesystemKey", filesystemKey));
+    }
+
+    /** The OSS bucket of a stored file: its own file system's, or the config's default one's (null when unknown). */
+    static String bucketOf(JsonObject config, JsonObject file) {
+        String system = s(file, "filesystemKey").isEmpty() ? s(config, "filesystemKey") : s(file, "filesystemKey");
+        JsonObject fs = obj(obj(config, "filesystems"), system);
         return fs == null ? null : s(fs, "bucket");
     }
 

@@ -47,8 +47,7 @@ public final class OssServer {
         }
         JsonObject config = ApiServer.obj(seed, "config");
         for (JsonObject file : ApiServer.objs(seed.getAsJsonArray("files"))) {
-            String system = ApiServer.s(file, "filesystemKey").isEmpty() ? ApiServer.s(config, "filesystemKey") : ApiServer.s(file, "filesystemKey");
-            String path = ApiServer.s(ApiServer.obj(ApiServer.obj(config, "filesystems"), system), "bucket") + "/" + ApiServer.s(file, "key");
+            String path = ApiServer.bucketOf(config, file) + "/" + ApiServer.s(file, "key");
             objects.put(path, placeholder);
             types.put(path, "image/png");
         }
