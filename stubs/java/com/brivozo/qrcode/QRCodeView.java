@@ -1,7 +1,8 @@
 /* Stand-in for the QR scanning camera view of the maker's qrcode module (a camera device view that is not
    rebuilt here): keeps the preview/spot/flashlight state the screen sets, and hands a scanned text to the
    delegate when a user or test supplies one through handleScanResult while spotting is on; a picture file
-   (from the album) is decoded for real with ZXing. */
+   (from the album) is decoded for real with ZXing. Where a phone shows the camera's picture, it paints a
+   plain dark area. */
 package com.brivozo.qrcode;
 
 import android.content.Context;
@@ -55,6 +56,7 @@ public abstract class QRCodeView extends RelativeLayout {
     public QRCodeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
+        setBackgroundColor(Color.DKGRAY);
         rectPaint.setStyle(Paint.Style.STROKE);
         rectPaint.setColor(Color.WHITE);
         rectPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
