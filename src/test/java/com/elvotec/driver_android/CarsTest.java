@@ -163,7 +163,7 @@ public class CarsTest extends AppTestBase {
         AddCarActivity edit = open(list, AddCarActivity.class, "浙A55555", R.id.btn_cause);
         waitUntil("rejected car loaded", () -> texts(edit.binding.getRoot()).contains("行驶证副页照片不清晰，请重新上传"));
         for (View camera : views(edit.binding.rvCertification, View.class)) {
-            if (camera.getId() == R.id.iv_carema && texts((View) camera.getParent().getParent()).contains("行驶证副页")) {
+            if (camera.getId() == R.id.iv_carema && texts((View) camera.getParent().getParent().getParent()).contains("行驶证副页")) {
                 pick(camera, edit);
             }
         }

@@ -65,6 +65,7 @@ public class FriendsTest extends AppTestBase {
         waitUntil("friends", () -> friends.adapter.getItemCount() == 1);
         FriendListAdapter.FriendListViewHolder friend = (FriendListAdapter.FriendListViewHolder) row(friends.binding.recycleview);
         assertTrue(texts(friend.itemView).toString().contains("顺达运输有限公司"));
+        assertTrue(texts(friend.itemView).containsAll(List.of("拨打电话", "更多"))); // the row's buttons show their words
         // a request is waiting, so the entry to the requests shows
         assertEquals(View.VISIBLE, friends.binding.llNewJoin.getVisibility());
 
