@@ -183,18 +183,23 @@ public final class ApiServer {
                     seed = JsonParser.parseReader(r).getAsJsonObject();
                 }
             } else {
-                InputStream in = ApiServer.class.getResourceAsStream("/seed.json");
-                if (in == null) {
-                    throw new IllegalStateException("seed.json is not on the class path");
-                }
-                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    seed = JsonParser.parseReader(r).getAsJsonObject();
-                }
+                seed = classPathSeed();
             }
             resolveDates(seed);
             return new ApiServer(seed, port);
         } catch (IOException e) {
             throw new IllegalStateException("driver API stand-in failed to start", e);
+        }
+    }
+
+    /** The seed on the class path (seed.json), as it stands in the file. */
+    static JsonObject classPathSeed() throws IOException {
+        InputStream in = ApiServer.class.getResourceAsStream("/seed.json");
+        if (in == null) {
+            throw new IllegalStateException("seed.json is not on the class path");
+        }
+        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r).getAsJsonObject();
         }
     }
 

@@ -3,13 +3,11 @@
 package server;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -39,12 +37,10 @@ public final class OssServer {
 
     private OssServer(int port) throws IOException {
         byte[] placeholder;
-        JsonObject seed;
-        try (InputStream picture = OssServer.class.getResourceAsStream("/oss-placeholder.png");
-             InputStream json = OssServer.class.getResourceAsStream("/seed.json")) {
+        try (InputStream picture = OssServer.class.getResourceAsStream("/oss-placeholder.png")) {
             placeholder = picture.readAllBytes();
-            seed = JsonParser.parseReader(new InputStreamReader(json, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+        JsonObject seed = ApiServer.classPathSeed();
         JsonObject config = ApiServer.obj(seed, "config");
         for (JsonObject file : ApiServer.objs(seed.getAsJsonArray("files"))) {
             String path = ApiServer.bucketOf(config, file) + "/" + ApiServer.s(file, "key");
