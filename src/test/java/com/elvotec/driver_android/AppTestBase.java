@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -173,6 +174,13 @@ public abstract class AppTestBase {
         assertTrue("tapped view has a size", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue("tapped view is enabled", view.isEnabled());
         view.performClick();
+    }
+
+    /** Taps a send-code button and waits, as a user does, for the app's new toast that the code was sent. */
+    protected static void sendCode(View button, String sent) {
+        int shown = ShadowToast.shownToastCount();
+        tap(button);
+        waitUntil(sent, () -> ShadowToast.shownToastCount() > shown && sent.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The texts of the shown TextViews under a view. */

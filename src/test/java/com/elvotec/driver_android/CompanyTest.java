@@ -43,6 +43,7 @@ import com.elvotec.driver_android.main.ui.MainActivity;
 import com.elvotec.driver_android.mine.ui.MineFragment;
 import com.brivozo.weight.loading.EmptyCallback;
 import com.brivozo.weight.loading.EmptyJoinCompanyCallback;
+import com.kingja.loadsir.callback.SuccessCallback;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -80,13 +81,15 @@ public class CompanyTest extends AppTestBase {
         token = storeLogin(DRIVER_MOBILE);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         FragmentMineBinding mine = mineTab(main.get());
-        waitUntil("mine company row", () -> mine.userCompany.getText().toString().equals("加入车企"));
+        waitUntil("mine shows the user", () -> mine.userName.getText().toString().equals("张伟"));
+        assertEquals("加入车企", mine.userCompany.getText().toString());
         tap(mine.joinCompanyLayout);
         JoinCompanyActivity join = next(main.get(), JoinCompanyActivity.class);
         tap(((ActivityJoinCompanyBinding) join.binding).searchFrame);
         SearchJoinCompanyActivity search = next(join, SearchJoinCompanyActivity.class);
         ActivitySearchJoinCompanyBinding b = (ActivitySearchJoinCompanyBinding) search.binding;
-        waitUntil("new-invitation entry", () -> b.newJoinLayout.getVisibility() == View.VISIBLE);
+        waitUntil("invitations shown", () -> search.loadService.getCurrentCallback() == SuccessCallback.class);
+        assertEquals(View.VISIBLE, b.newJoinLayout.getVisibility());
 
         b.phoneInput.setText("13900000002");
         tap(b.searchButton);
@@ -199,6 +202,7 @@ public class CompanyTest extends AppTestBase {
         token = storeLogin(DRIVER_MOBILE);
         SearchJoinCompanyActivity search = Robolectric.buildActivity(SearchJoinCompanyActivity.class).setup().get();
         ActivitySearchJoinCompanyBinding b = (ActivitySearchJoinCompanyBinding) search.binding;
+        waitUntil("invitations shown", () -> search.loadService.getCurrentCallback() == SuccessCallback.class);
         b.phoneInput.setText("13800000001");
         tap(b.searchButton);
         waitUntil("empty page", () -> search.loadService.getCurrentCallback() == EmptyJoinCompanyCallback.class);

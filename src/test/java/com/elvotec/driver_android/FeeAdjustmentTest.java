@@ -57,6 +57,8 @@ public class FeeAdjustmentTest extends AppTestBase {
         OrderDetailsActivity details = OrderScreens.details("9005");
         ExpenseAdjustmentRecordActivity records = OrderScreens.tap(details, details.binding.lineChangeCost,
                 ExpenseAdjustmentRecordActivity.class);
+        // the user sees the first tab's answer (nothing left to handle) before switching tabs
+        waitUntil("pending records answered", () -> texts(records.binding.getRoot()).contains("暂无数据"));
         records.binding.tlStatus.getTabAt(1).select();
         // the list shows its one row once laid out after the answer
         waitUntil("handled records", () -> records.adapter.getItemCount() == 1

@@ -100,8 +100,7 @@ public class PushNotificationTest extends OtherVersionTestBase {
         tap(((FragmentHomeBinding) ((HomeFragment) program.fragments.get(0)).binding).carCompanyButton);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(program).getNextStartedActivity()).setup().get();
         login.binding.etInputAccount.setText(DRIVER_MOBILE);
-        tap(login.binding.sendCodeButton);
-        waitUntil("code sent", () -> server.captchaOf(DRIVER_MOBILE) != null);
+        sendCode(login.binding.sendCodeButton, "验证码已发送，请注意查收");
         login.binding.etInputCode.setText(server.captchaOf(DRIVER_MOBILE));
         tap(login.binding.checkbox);
         tap(login.binding.loginButton);

@@ -109,15 +109,13 @@ public class SettingsJobsTest extends MineJobsTestBase {
         ActivtyUpdatePhoneNumBinding form = phone.binding;
         assertEquals("138****0001", form.k.getText().toString());
         assertEquals(View.GONE, form.g.getVisibility());
-        tap(form.d);
-        waitUntil("old code sent", () -> server.captchaOf("changePhoneOld", DRIVER_MOBILE) != null);
+        sendCode(form.d, "验证码已经发送，请注意查收");
         form.f.setText(server.captchaOf("changePhoneOld", DRIVER_MOBILE));
         tap(form.e);
         waitUntil("step 2", () -> form.g.isShown());
         String newMobile = "13812345678";
         form.g.setText(newMobile);
-        tap(form.d);
-        waitUntil("new code sent", () -> server.captchaOf("changePhoneNew", newMobile) != null);
+        sendCode(form.d, "验证码已经发送，请注意查收");
         form.f.setText(server.captchaOf("changePhoneNew", newMobile));
         tap(form.e);
         waitUntil("phone changed", phone::isFinishing);
@@ -192,8 +190,7 @@ public class SettingsJobsTest extends MineJobsTestBase {
         tap(form.e);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
 
-        tap(form.d);
-        waitUntil("old code sent", () -> server.captchaOf("changePhoneOld", DRIVER_MOBILE) != null);
+        sendCode(form.d, "验证码已经发送，请注意查收");
         form.f.setText("000000".equals(server.captchaOf("changePhoneOld", DRIVER_MOBILE)) ? "111111" : "000000");
         tap(form.e);
         waitUntil("wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));

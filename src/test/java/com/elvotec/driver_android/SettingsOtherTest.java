@@ -57,8 +57,7 @@ public class SettingsOtherTest extends OtherVersionMineBase {
 
         SetTradePasswordActivity set = tap(setting, setting.findViewById(R.id.layout_password_info), SetTradePasswordActivity.class);
         assertEquals("138****0001", text(set, R.id.txtPhoneNumber));
-        click(set.findViewById(R.id.txtGetVerifyCode));
-        waitUntil("code sent", () -> server.captchaOf("paypwd", DRIVER_MOBILE) != null);
+        sendCode(set.findViewById(R.id.txtGetVerifyCode), "验证码已发送");
         type(set, R.id.editVerifyCode, server.captchaOf("paypwd", DRIVER_MOBILE));
         type(set, R.id.editInputPassword, "135790");
         type(set, R.id.editConfirmPassword, "135790");
@@ -83,8 +82,7 @@ public class SettingsOtherTest extends OtherVersionMineBase {
         SettingActivity setting = settings();
         ChangePhoneActivity change = tap(setting, setting.findViewById(R.id.layout_phone), ChangePhoneActivity.class);
         assertEquals(DRIVER_MOBILE, text(change, R.id.tv_phone));
-        click(change.findViewById(R.id.tv_code));
-        waitUntil("code to the old number", () -> server.captchaOf("checkmobile", DRIVER_MOBILE) != null);
+        sendCode(change.findViewById(R.id.tv_code), "验证码已发送");
         type(change, R.id.et_code, "000000");
         click(change.findViewById(R.id.login_btn));
         waitUntil("wrong code refused", () -> toast().equals("验证码错误"));
@@ -94,8 +92,7 @@ public class SettingsOtherTest extends OtherVersionMineBase {
         assertEquals("确认修改", text(change, R.id.login_btn));
 
         type(change, R.id.et_phone, "13600000022");
-        click(change.findViewById(R.id.tv_second_code));
-        waitUntil("code to the new number", () -> server.captchaOf("changemobile", "13600000022") != null);
+        sendCode(change.findViewById(R.id.tv_second_code), "验证码已发送");
         type(change, R.id.et_code, server.captchaOf("changemobile", "13600000022"));
         click(change.findViewById(R.id.login_btn));
         waitUntil("changed", change::isFinishing);
