@@ -51,8 +51,7 @@ public class LoginTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
         ActivtyLoginBinding form = login.binding;
         form.etInputAccount.setText(DRIVER_MOBILE);
-        tap(form.sendCodeButton);
-        waitUntil("code sent", () -> "验证码已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
+        sendCode(form.sendCodeButton, "验证码已发送，请注意查收");
         assertFalse(form.sendCodeButton.isEnabled());
         form.etInputCode.setText(server.captchaOf(DRIVER_MOBILE));
         form.checkbox.setChecked(true);
@@ -94,8 +93,7 @@ public class LoginTest extends AppTestBase {
         tap(form.loginButton);
         waitUntil("refusal without a sent code", () -> "请先获取验证码".equals(ShadowToast.getTextOfLatestToast()));
 
-        tap(form.sendCodeButton);
-        waitUntil("code sent", () -> "验证码已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
+        sendCode(form.sendCodeButton, "验证码已发送，请注意查收");
         form.etInputCode.setText("000000".equals(server.captchaOf(DRIVER_MOBILE)) ? "111111" : "000000");
         tap(form.loginButton);
         waitUntil("refusal of a wrong code", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));

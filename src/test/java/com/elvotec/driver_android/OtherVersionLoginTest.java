@@ -47,8 +47,7 @@ public class OtherVersionLoginTest extends OtherVersionTestBase {
     public void aDriverLogsInWithTheCodeTheServerSentAndTheMainScreenShowsTheAccount() throws Exception {
         LoginActivity login = openLogin();
         ((EditText) login.findViewById(R.id.et_phone)).setText(DRIVER_MOBILE);
-        tap(login.findViewById(R.id.tv_code));
-        waitUntil("code sent", () -> "验证码已发送".equals(lastToast()));
+        sendCode(login.findViewById(R.id.tv_code), "验证码已发送");
         waitUntil("countdown", () -> ((TextView) login.findViewById(R.id.tv_code)).getText().toString().startsWith("重新获取"));
         assertTrue(!login.findViewById(R.id.tv_code).isEnabled());
         fill(login, DRIVER_MOBILE, server.captchaOf(DRIVER_MOBILE), true);
