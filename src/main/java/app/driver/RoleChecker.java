@@ -32,7 +32,7 @@ public class RoleChecker {
     public AbstractBaseActivity activity;
     public AbstractBaseFragment fragment;
     /**
-     * Shared by every request from this checker and disposed in hideLoading after any request
+     * Shared by every request from this checker and cleared in hideLoading after any request
      * ends.
      */
     public CompositeDisposable disposables = new CompositeDisposable();
@@ -195,7 +195,7 @@ public class RoleChecker {
     }
 
     /**
-     * Also disposes the shared container, so finishing one request ends the checker's other
+     * Also clears the shared container, so finishing one request ends the checker's other
      * pending requests.
      */
     public final void hideLoading() {
@@ -207,7 +207,7 @@ public class RoleChecker {
                 baseFragment.closeProgressDialog();
             }
         }
-        disposables.dispose();
+        disposables.clear();
     }
 
     public final void showToast(String message) {
