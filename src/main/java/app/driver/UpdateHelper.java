@@ -47,11 +47,12 @@ public class UpdateHelper {
         uiConfig.setContentTextSize(14.0F);
         uiConfig.setContentTextColor(Color.parseColor("#999999"));
         uiConfig.setDownloadFailText("点击重试");
-        // Every "//" in the file URL becomes "/", e.g. "a//b//c.apk" turns into "a/b/c.apk".
+        // Every "//" in the file URL except the one after the scheme's ":" becomes "/", e.g.
+        // "a//b//c.apk" turns into "a/b/c.apk".
         UpdateAppUtils
                 .getInstance()
                 .uiConfig(uiConfig)
-                .apkUrl(updateEntity.getFile().replace("//", "/"))
+                .apkUrl(updateEntity.getFile().replaceAll("(?<!:)//", "/"))
                 .updateTitle("版本更新")
                 .updateContent(updateEntity.getUpdateLog())
                 .updateConfig(updateConfig)
