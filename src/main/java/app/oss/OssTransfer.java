@@ -228,6 +228,7 @@ public class OssTransfer {
                         e.printStackTrace();
                     }
                 } else {
+                    response.close();
                     callback.onFail();
                 }
             }
@@ -267,7 +268,11 @@ public class OssTransfer {
             @Override
             public void onSuccess(GetObjectRequest request, GetObjectResult result) {
 
-                result.getObjectContent();
+                try {
+                    result.getObjectContent().close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
 
             }
 
