@@ -11,6 +11,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 import android.util.SparseArray;
+import android.util.SparseLongArray;
 
 import com.tencent.tencentmap.lbssdk.service.TencentDrNativeProxy;
 
@@ -101,10 +102,14 @@ public class SensorDrCollector {
         sensorHandler = new SensorDrHandler(thread.getLooper(), this);
         // 重新注册传感器发送
         boolean success = registerSensors();
-        if (!success) {
-            return -3;
+        if (!success || !sensorsAvailable) {
+            if (sensorManager != null) {
+                sensorManager.unregisterListener(sensorHandler);
+            }
+            sensorHandler = null;
+            ThreadUtil.quitThread("tc_pdr_thread");
+            return success ? -1 : -3;
         }
-        if (!sensorsAvailable) { return -1; }
         HandlerUtil.sendMessage(sensorHandler, 4004);
         dispatcher.register(sensorHandler);
         started = true;
@@ -179,6 +184,8 @@ public class SensorDrCollector {
          * Keeps only the newest event per sensor type.
          */
         private final SparseArray<SensorEvent> sensorEvents = new SparseArray<>();
+        private final SparseArray<float[]> sensorValues = new SparseArray<>();
+        private final SparseLongArray sensorTimes = new SparseLongArray();
         private float[] R = new float[16];
         private float[] RI = new float[16];
         private double[] lastDrResult = null;
@@ -194,10 +201,12 @@ public class SensorDrCollector {
 
         /**
          * True when lastLocation is over 30 s (30 * 1000 ms) old, unless "use_wb_long_time_dr" is
-         * enabled. Owner and lastLocation must be non-null.
+         * enabled. A cleared lastLocation (stop() during a poll) also counts as stale. Owner must
+         * be non-null.
          */
         private boolean isStaleLocation() {
             Location last = this.owner.get().lastLocation;
+            if (last == null) { return true; }
             boolean longTime = ConfigManager.getInstance().isEnabled("use_wb_long_time_dr");
             return System.currentTimeMillis() - last.getTime() > 30 * 1000 && !longTime;
         }
@@ -223,22 +232,31 @@ public class SensorDrCollector {
                     // Removing first keeps one pending tick.
                     removeMessages(4001);
                     sendEmptyMessageDelayed(4001, 40);  // the same with 1000/25, 4001采集数据频率25Hz
-                    SensorEvent s1 = sensorEvents.get(Sensor.TYPE_ACCELEROMETER);  // 加速度
-                    SensorEvent s2 = sensorEvents.get(Sensor.TYPE_GYROSCOPE);  // 陀螺仪
-                    SensorEvent s3 = sensorEvents.get(Sensor.TYPE_MAGNETIC_FIELD);  // 磁力计
-                    SensorEvent s4 = sensorEvents.get(Sensor.TYPE_ROTATION_VECTOR);  // 旋转向量
+                    float[] v1, v2, v3, v4;
+                    long t1, t2, t3, t4;
+                    synchronized (sensorEvents) {
+                        v1 = sensorValues.get(Sensor.TYPE_ACCELEROMETER);  // 加速度
+                        v2 = sensorValues.get(Sensor.TYPE_GYROSCOPE);  // 陀螺仪
+                        v3 = sensorValues.get(Sensor.TYPE_MAGNETIC_FIELD);  // 磁力计
+                        v4 = sensorValues.get(Sensor.TYPE_ROTATION_VECTOR);  // 旋转向量
+                        t1 = sensorTimes.get(Sensor.TYPE_ACCELEROMETER);
+                        t2 = sensorTimes.get(Sensor.TYPE_GYROSCOPE);
+                        t3 = sensorTimes.get(Sensor.TYPE_MAGNETIC_FIELD);
+                        t4 = sensorTimes.get(Sensor.TYPE_ROTATION_VECTOR);
+                    }
                     float[] results = HeadingProvider.getInstance().getAngles();
                     // A tick sends nothing until all four types have reported. The next tick is
                     // already queued, so the return below skips only this sample. The rotation
-                    // slot sends the heading provider's angles, with s4 giving only the timestamp.
-                    if (s1 != null && s2 != null && s3 != null && s4 != null) {
+                    // slot sends the heading provider's angles, with the rotation entry giving only
+                    // the timestamp.
+                    if (v1 != null && v2 != null && v3 != null && v4 != null) {
                         if (owner == null || owner.get() == null || !owner.get().started) {
                             return;
                         }
-                        TencentDrNativeProxy.a(s1.timestamp, s1.values[0], s1.values[1], s1.values[2],
-                                s2.timestamp, s2.values[0], s2.values[1], s2.values[2],
-                                s3.timestamp, s3.values[0], s3.values[1], s3.values[2],
-                                s4.timestamp, results[0], results[1], results[2]);
+                        TencentDrNativeProxy.a(t1, v1[0], v1[1], v1[2],
+                                t2, v2[0], v2[1], v2[2],
+                                t3, v3[0], v3[1], v3[2],
+                                t4, results[0], results[1], results[2]);
                     }
                     break;
                 }
@@ -321,6 +339,8 @@ public class SensorDrCollector {
                 // sensor's nanosecond value, so all four types share one time base.
                 event.timestamp = System.currentTimeMillis();
                 sensorEvents.put(event.sensor.getType(), event);
+                sensorValues.put(event.sensor.getType(), event.values.clone());
+                sensorTimes.put(event.sensor.getType(), event.timestamp);
             }
         }
 
@@ -342,6 +362,8 @@ public class SensorDrCollector {
         private void clearSensors() {
             synchronized (sensorEvents) {
                 sensorEvents.clear();
+                sensorValues.clear();
+                sensorTimes.clear();
             }
             // Dropping the cached result keeps it from being republished after a restart.
             lastDrResult = null;
