@@ -144,6 +144,9 @@ public class DrMatchHandler extends Handler {
 
 		try {
 			double[] drPos;
+			double diffAngle = 0;
+			ArrayList<GeoPoint> lineCopy;
+			int typeCopy;
 			// setNaviLine can replace naviLine and rebuild matchPoints from another thread.
 			synchronized (lock) {
 
@@ -154,6 +157,12 @@ public class DrMatchHandler extends Handler {
 				}
 				// 首次匹配
 				drPos = matchPosition(gpsFix);
+				if (drPos != null) {
+					// GPS 与 匹配后的点，方向差值
+					diffAngle = computeHeadingDiff(drPos);
+				}
+				lineCopy = naviLine;
+				typeCopy = naviType;
 			}
 
 			if (drPos == null) {
@@ -163,14 +172,12 @@ public class DrMatchHandler extends Handler {
 				matchAllowed = false;
 				return;
 			}
-			// GPS 与 匹配后的点，方向差值
-			double diffAngle = computeHeadingDiff(drPos);
 
 			DrLog.debug(TAG, String.format(Locale.ENGLISH, "DR start. %.6f,%.6f,%.6f,%.6f,%.1f",
 					gpsFix.getLatitude(), gpsFix.getLongitude(), drPos[0], drPos[1], diffAngle));
 
 			// 送入道路线
-			sendNaviLine(naviType,naviLine);
+			sendNaviLine(typeCopy,lineCopy);
 			// 获取航向角
 			double heading = drProcessor.getHeading();
 			DrLog.info("WB",String.format(Locale.ENGLISH, "DR start. %.6f,%.6f,%.6f,%.6f,%.1f",
