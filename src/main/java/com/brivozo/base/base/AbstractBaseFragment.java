@@ -200,10 +200,14 @@ public abstract class AbstractBaseFragment<V extends ViewBinding,VM extends Base
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // rootView is kept across view recreation. A recreated view reuses it and skips every init
-        // hook. Only the first creation subscribes and inflates, and it runs initParams, initView,
-        // initData and initListeners in that order.
+        // rootView is kept across view recreation. A recreated view reuses it, renews the LiveData
+        // observers and skips every init hook. Only the first creation inflates, and it runs
+        // initParams, initView, initData and initListeners in that order.
         if (null != rootView) {
+            viewModel.listStatus.observe(getViewLifecycleOwner(), this);
+            viewModel.content.observe(getViewLifecycleOwner(),this::dispatchData);
+            viewModel.viewStatus.observe(getViewLifecycleOwner(), this);
+            viewModel.error.observe(getViewLifecycleOwner(),this::dispatchError);
             //缓存的rootView需要判断是否已经被加过parent，如果有parent需要从parent删除，要不然会发生这个rootview已经有parent的错误。
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (null != parent) {
