@@ -2,6 +2,7 @@ package com.brivozo.base.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
@@ -22,8 +23,14 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must be a FragmentActivity. The reference is cleared again in onDestroyView and
-        // in onDetach.
+        // in onDetach, and restored whenever the view is created again.
         activity = (FragmentActivity) context;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        activity = getActivity();
+        return super.onGetLayoutInflater(savedInstanceState);
     }
 
     @Override
