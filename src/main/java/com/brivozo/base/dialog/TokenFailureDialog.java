@@ -18,8 +18,8 @@ public class TokenFailureDialog extends DialogFragment {
     public OnLoginListener listener;
     public View view;
     /**
-     * Shared by every instance. newInstance overwrites it and onCreateDialog reads it, so the text
-     * from the latest newInstance call is shown, even when an earlier dialog is recreated.
+     * Shared by every instance. newInstance overwrites it and also stores the chosen text in the
+     * dialog's arguments, which onCreateDialog prefers, so a recreated dialog keeps its own text.
      */
     public static String message = "登录失效或过期，请重新登录";
 
@@ -59,6 +59,9 @@ public class TokenFailureDialog extends DialogFragment {
         } else {
             message = "登录失效或过期，请重新登录";
         }
+        Bundle args = new Bundle();
+        args.putString("message", message);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -70,7 +73,8 @@ public class TokenFailureDialog extends DialogFragment {
 
         binding.loginButton.setOnClickListener(this::onLoginClick);
 
-        binding.contentText.setText(message);
+        Bundle args = getArguments();
+        binding.contentText.setText(args != null ? args.getString("message", message) : message);
 
         final Dialog dialog = new Dialog(getActivity(), R.style.dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
