@@ -58,6 +58,8 @@ public class ScanCodeActivity extends AbstractBaseActivity<ActivtyScanCodeBindin
     public static final float beepVolume = 0.10f;
     public static final long vibrateDuration = 200L;
     public MediaPlayer mediaPlayer;
+    private SensorManager sensorManager;
+    private SensorEventListener lightListener;
 
     public ScanCodeActivity() {
         disposable = new CompositeDisposable();
@@ -80,11 +82,11 @@ public class ScanCodeActivity extends AbstractBaseActivity<ActivtyScanCodeBindin
 
     @Override
     public void initData() {
-        SensorManager sensorManager = (SensorManager)getSystemService(Context.SENSOR_SERVICE);
+        sensorManager = (SensorManager)getSystemService(Context.SENSOR_SERVICE);
         // TYPE_LIGHT reports ambient light in lux in values[0].
         Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
         // Turn the flashlight on in the dark and off once the ambient light is bright enough
-        sensorManager.registerListener(new SensorEventListener() {
+        sensorManager.registerListener(lightListener = new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent sensorEvent) {
                 // Above 10 lux the flash goes off. At or below 10 lux it goes on.
@@ -121,6 +123,13 @@ public class ScanCodeActivity extends AbstractBaseActivity<ActivtyScanCodeBindin
      */
     @Override
     public void onDestroy() {
+        if (sensorManager != null && lightListener != null) {
+            sensorManager.unregisterListener(lightListener);
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         binding.scanView.onDestroy();
         super.onDestroy();
         disposable.dispose();
