@@ -71,6 +71,7 @@ public class SearchJoinCompanyViewModel extends
         super.onCleared();
         joinCheckModel.unRegister(checkListener);
         joinCompanyModel.unRegister(joinListener);
+        inviteModel.unRegister(inviteListener);
     }
 
     public void checkCompany() {
