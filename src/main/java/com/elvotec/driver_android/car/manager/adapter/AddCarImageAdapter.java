@@ -79,13 +79,14 @@ public class AddCarImageAdapter extends RecyclerView.Adapter<AddCarImageAdapter.
         }
         holder.binding.roundImage.setOnClickListener(null);
         holder.binding.roundImage.setOnClickListener(view -> openPreview(entity, holder, position, view));
-        // When EMPTY_TEXT is "2", picking and retrying are hidden. Otherwise only the camera icon
-        // is reset, and the upload layout keeps whatever state the last upload left.
+        // When EMPTY_TEXT is "2", picking and retrying are hidden. Otherwise the camera icon
+        // is shown and the upload layout is hidden until an upload starts.
         if (AddCarManager.EMPTY_TEXT.equals("2")){
             holder.binding.cameraIcon.setVisibility(View.GONE);
             holder.binding.uploadLayout.setVisibility(View.GONE);
         } else {
             holder.binding.cameraIcon.setVisibility(View.VISIBLE);
+            holder.binding.uploadLayout.setVisibility(View.GONE);
         }
     }
 
@@ -135,7 +136,6 @@ public class AddCarImageAdapter extends RecyclerView.Adapter<AddCarImageAdapter.
         // 显示加载动画
 
         Observable.just("begin")
-                .subscribeOn(Schedulers.io()) // 在 I/O 线程中执行
                 .observeOn(AndroidSchedulers.mainThread()) // 在主线程中处理
                 .subscribe(s ->
                         showLoading(uploadLayout, progressBar, textTips, cameraIcon, s)
