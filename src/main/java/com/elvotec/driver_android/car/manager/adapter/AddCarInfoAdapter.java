@@ -98,13 +98,14 @@ public class AddCarInfoAdapter extends RecyclerView.Adapter<AddCarInfoAdapter.Ca
 
         holder.binding.cameraIcon.setOnClickListener(view -> pickImage(entity, holder, position, view));
         holder.binding.uploadLayout.setOnClickListener(view -> retryUpload(entity, holder, position, view));
-        // When EMPTY_TEXT is "2", picking and retrying are hidden. Otherwise only the camera icon
-        // is reset.
+        // When EMPTY_TEXT is "2", picking and retrying are hidden. Otherwise the camera icon is
+        // shown and the upload layout is hidden.
         if (AddCarManager.EMPTY_TEXT.equals("2")){
             holder.binding.cameraIcon.setVisibility(View.GONE);
             holder.binding.uploadLayout.setVisibility(View.GONE);
         } else {
             holder.binding.cameraIcon.setVisibility(View.VISIBLE);
+            holder.binding.uploadLayout.setVisibility(View.GONE);
         }
         holder.binding.roundImage.setOnClickListener(null);
         // Preview looks up the entity at the bound position when clicked and opens only if a local
