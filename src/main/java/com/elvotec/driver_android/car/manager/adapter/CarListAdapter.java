@@ -213,6 +213,7 @@ public class CarListAdapter extends RecyclerView.Adapter<CarListAdapter.CarViewH
             projectNameLayout.setVisibility(View.VISIBLE);
             jobAddressLayout.setVisibility(View.VISIBLE);
             nameLayout.setVisibility(View.VISIBLE);
+            nameText.setText(car.getDriver() != null && !TextUtils.isEmpty(car.getDriver().getId()) ? car.getDriver().getName() : "暂无");
             if(car.getOrder() != null){
                 if(!TextUtils.isEmpty(car.getOrder().getProjectName())){
                     projectNameText.setText(car.getOrder().getProjectName());
