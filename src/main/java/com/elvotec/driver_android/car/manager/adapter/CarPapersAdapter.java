@@ -46,7 +46,7 @@ public class CarPapersAdapter extends RecyclerView.Adapter<CarPapersAdapter.Pape
     @NonNull
     @Override
     public PapersViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new PapersViewHolder(ItemCertificationListBinding.inflate(LayoutInflater.from(context)));
+        return new PapersViewHolder(ItemCertificationListBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
@@ -58,7 +58,9 @@ public class CarPapersAdapter extends RecyclerView.Adapter<CarPapersAdapter.Pape
         // The layout manager and child adapter are built anew on every bind, so a recycled row
         // shows only the images of the paper now bound.
         holder.binding.certificationRecyclerView.setLayoutManager(new GridLayoutManager(context,2));
-        holder.binding.certificationRecyclerView.addItemDecoration(new RecycleGridDivider(DisplayUtils.dpToPxInt(context,12.0F)));
+        if (holder.binding.certificationRecyclerView.getItemDecorationCount() == 0) {
+            holder.binding.certificationRecyclerView.addItemDecoration(new RecycleGridDivider(DisplayUtils.dpToPxInt(context,12.0F)));
+        }
         // The child adapter wraps paper.getImages() directly, so calling its setData rewrites that
         // entity's image list.
         holder.binding.certificationRecyclerView.setAdapter(new CarDetailsCertificateAdapter(context,paper.getImages()));
