@@ -37,9 +37,9 @@ public class DeleteCarModel extends DataBaseModel<CarBaseResp<List>, String> {
 
     @Override
     public void onSuccess(CarBaseResp<List> data) {
-        // An empty payload list gives a fixed success text. A non-empty list passes the server
+        // An empty or missing payload list gives a fixed success text. A non-empty list passes the server
         // message instead.
-        notifyLoadFinish(data,data.getData().isEmpty()?"删除成功":data.getMessage());
+        notifyLoadFinish(data,(data.getData()==null||data.getData().isEmpty())?"删除成功":data.getMessage());
     }
 
     public DeleteCarModel() {
