@@ -336,6 +336,9 @@ public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, 
             // Choosing a type reloads the required certificates for that second-level category.
             viewModel.requestLicenses(carTypeId);
             if(null !=addCarStore)  addCarStore.setCarType(firstCategoryId,secondCategoryId,carTypeName);
+            if (!TextUtils.isEmpty(binding.etCarNum.getText().toString().trim())) {
+                enableSaveButton();
+            }
         }
 
     }
