@@ -111,12 +111,13 @@ public class AddMemberActivity extends AbstractBaseActivity<ActivityAddMembersBi
                 // The file name is the current time in milliseconds with a .png extension.
                 File imaggFile = new File(filePath, timeConst + ".png");
                 //写数据流
-                FileOutputStream fileOutputStream = new FileOutputStream(imaggFile);
-                imagePath = imaggFile.getAbsolutePath();
-                //将截图以png格式写入输出流
-                shortScreenshot.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(imaggFile)) {
+                    imagePath = imaggFile.getAbsolutePath();
+                    //将截图以png格式写入输出流
+                    shortScreenshot.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                }
             } else {
                 // This is caught just below and only printed, so the user gets no failure notice.
                 throw new Exception("创建文件失败!");
