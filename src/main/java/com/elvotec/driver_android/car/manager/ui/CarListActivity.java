@@ -126,9 +126,7 @@ public class CarListActivity extends AbstractBaseActivity<ActivityCarListBinding
         binding.refresh.finishRefresh();
         // A page of fewer than 10 items is taken as the last one. For example, 9 results leave
         // load-more off.
-        if (result.size() >= 10 && hasMore) {
-            binding.refresh.setEnableLoadMore(true);
-        }
+        binding.refresh.setEnableLoadMore(result.size() >= 10 && hasMore);
     }
 
     @Override
@@ -206,6 +204,7 @@ public class CarListActivity extends AbstractBaseActivity<ActivityCarListBinding
     @Override
     public void onRetry() {
         viewModel.setRequest(request);
+        viewModel.refresh();
     }
 
     @Override
