@@ -151,7 +151,7 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
                 // The content is wrapped between the shared html_top and html_bottom strings. A
                 // null result or null content leaves the page blank.
                 String html = getString(com.brivozo.common.R.string.html_top) + result.getContent() + getString(com.brivozo.common.R.string.html_bottom);
-                binding.webview.loadData(html, "text/html", "utf-8");
+                binding.webview.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
             }
         }
     }
