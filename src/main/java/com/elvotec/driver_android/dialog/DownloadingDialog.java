@@ -121,6 +121,10 @@ public class DownloadingDialog extends Dialog {
                 File file = new File(fileDir, fileName);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        mHandler.sendEmptyMessage(3);
+                        return;
+                    }
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;
@@ -129,7 +133,8 @@ public class DownloadingDialog extends Dialog {
                         sum += len;
                         Message msg = Message.obtain();
                         msg.what = 1;
-                        msg.obj = new Progress((int) (sum * 1.0f / total * 100), total, sum);
+                        msg.obj = total > 0 ? new Progress((int) (sum * 1.0f / total * 100), total, sum)
+                                : new Progress(0, sum, sum);
                         mHandler.sendMessage(msg);
                     }
                     fos.flush();
