@@ -45,6 +45,14 @@ public class VersionUpdateDialog extends Dialog {
         setCanceledOnTouchOutside(false);
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
     @OnClick({R.id.beta_confirm_button, R.id.beta_cancel_button})
     public void onClick(View view) {
         // Neither button dismisses the dialog; the callback decides. A listener must be set before
@@ -83,7 +91,10 @@ public class VersionUpdateDialog extends Dialog {
     @Override
     public void dismiss() {
         // Unbinding clears the bound fields, so the setters cannot be used after dismiss.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.dismiss();
     }
 }
