@@ -84,6 +84,7 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.Fr
                 TextSpanUtils.addTagToTextView(context, R.drawable.shape_tag_yellow_background, holder.binding.companyName, entity.getUserName(), "个人");
                 ImageLoader.loadImage(context, entity.getLogoFileUrl(), holder.binding.companyLogo, R.mipmap.icon_user_default_img);
             }else{
+                holder.binding.managerName.setVisibility(View.VISIBLE);
                 holder.binding.managerName.setText("联系人：" + entity.getUserName());
                 TextSpanUtils.addTagToTextView(context, R.drawable.shape_tag_blue_background, holder.binding.companyName, entity.getOrgName(), "企业");
                 ImageLoader.loadImage(context, entity.getLogoFileUrl(), holder.binding.companyLogo, R.mipmap.icon_company);
