@@ -72,6 +72,7 @@ public class SearchFriendAdapter extends RecyclerView.Adapter<SearchFriendAdapte
             TextSpanUtils.addTagToTextView(context, R.drawable.shape_tag_yellow_background, holder.binding.companyName, resp.getName(), "个人");
             ImageLoader.loadImage(context, resp.getLogoFileUrl(), holder.binding.companyLogo, R.mipmap.icon_user_default_img);
         }else{
+            holder.binding.managerName.setVisibility(View.VISIBLE);
             holder.binding.managerName.setText("联系人：" + resp.getName());
             TextSpanUtils.addTagToTextView(context, R.drawable.shape_tag_blue_background, holder.binding.companyName, resp.getOrgName(), "企业");
             ImageLoader.loadImage(context, resp.getLogoFileUrl(), holder.binding.companyLogo, R.mipmap.icon_company);
