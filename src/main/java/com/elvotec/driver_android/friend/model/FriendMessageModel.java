@@ -48,7 +48,14 @@ public class FriendMessageModel extends DataBaseModel<FriendBaseResp<FriendMessa
     @Override
     public void onSuccess(FriendBaseResp<FriendMessageResp> stationQueryResponseBase) {
         //成功获取数据
-        notifyLoadFinish(stationQueryResponseBase, stationQueryResponseBase.getData().getList(), hasMore, true);
+        FriendMessageResp data = stationQueryResponseBase.getData();
+        if (data != null) {
+            notifyLoadFinish(stationQueryResponseBase, data.getList(), hasMore, true);
+        } else {
+            // Null data becomes a failure carrying the server's code and message, as in the other
+            // friend models.
+            notifyLoadFail(new ExceptionHandle.ResponeThrowable(new ExceptionHandle.ServerException(),stationQueryResponseBase.getCode(),stationQueryResponseBase.getMessage()), hasMore, true);
+        }
     }
 
     @Override
