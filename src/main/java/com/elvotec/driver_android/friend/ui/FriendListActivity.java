@@ -81,6 +81,7 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
      * used.
      */
     public final void reloadFirstPage(Integer ignore) {
+        refreshing = true;
         page = 1;
         viewModel.getFriendList(page);
     }
@@ -138,9 +139,14 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
                     binding.refresh.finishLoadMore();
                 }
             } else {
-                // A null or empty list sets the EMPTY status through postValue rather than
-                // clearing the adapter.
-                viewModel.viewStatus.postValue(ViewStatus.EMPTY);
+                // On a refresh, a null or empty list sets the EMPTY status through postValue
+                // rather than clearing the adapter. On a load-more it ends paging instead.
+                if (refreshing) {
+                    viewModel.viewStatus.postValue(ViewStatus.EMPTY);
+                } else {
+                    binding.refresh.setEnableLoadMore(false);
+                    binding.refresh.finishLoadMore();
+                }
             }
         } else {
             viewModel.viewStatus.postValue(ViewStatus.EMPTY);
