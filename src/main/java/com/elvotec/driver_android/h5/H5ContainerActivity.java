@@ -241,6 +241,10 @@ public class H5ContainerActivity extends BaseActivity {
 
                                 @Override
                                 public void noPermission(List<String> denied, boolean quick) {
+                                    if (uploadFiles != null) {
+                                        uploadFiles.onReceiveValue(null);
+                                        uploadFiles = null;
+                                    }
                                     CameraPermissionDialog.showPermissionDialog(activity);
                                 }
                             });
