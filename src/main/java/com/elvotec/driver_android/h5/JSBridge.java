@@ -1,6 +1,7 @@
 package com.elvotec.driver_android.h5;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -98,9 +99,11 @@ public class JSBridge {
         switch (callEvent.getActionType()) {
             case 1:
                 if (!GPSUtils.isLocationEnabled(activity)) {
-                    final OpenGpsSettingDialog openGpsSettingDialog = new OpenGpsSettingDialog(activity, false);
-                    Print.e("show OpenGpsSettingDialog");
-                    openGpsSettingDialog.show();
+                    activity.runOnUiThread(() -> {
+                        final OpenGpsSettingDialog openGpsSettingDialog = new OpenGpsSettingDialog(activity, false);
+                        Print.e("show OpenGpsSettingDialog");
+                        openGpsSettingDialog.show();
+                    });
                     return;
                 }
 
@@ -236,7 +239,18 @@ public class JSBridge {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 Log.d(TAG, "shouldOverrideUrlLoading: url=>" + s);
-                webView.loadUrl(s);
+                Uri target = Uri.parse(s);
+                Uri base = Uri.parse(mBaseUrl);
+                if (TextUtils.equals(target.getScheme(), base.getScheme())
+                        && TextUtils.equals(target.getHost(), base.getHost())) {
+                    webView.loadUrl(s);
+                } else {
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d(TAG, "shouldOverrideUrlLoading: no handler for url");
+                    }
+                }
                 return true;
             }
         });
