@@ -10,7 +10,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +46,7 @@ public class HttpUtil {
 
     private static OkHttpClient client;
 
-    private static Retrofit retrofit;
+    private static volatile Retrofit retrofit;
 
 
     /**
@@ -110,13 +110,15 @@ public class HttpUtil {
     public static Retrofit initRetrofit() {
         if (retrofit == null) {
             synchronized (HttpUtil.class) {
-                retrofit = new Retrofit.Builder()
-                        .baseUrl(System.getProperty("driver.api.url", "https://api.example/"))
-                        .addConverterFactory(ScalarsConverterFactory.create())
-                        .addConverterFactory(CustomGsonConverterFactory.create())
-                        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                        .client(initOkHttpClient())
-                        .build();
+                if (retrofit == null) {
+                    retrofit = new Retrofit.Builder()
+                            .baseUrl(System.getProperty("driver.api.url", "https://api.example/"))
+                            .addConverterFactory(ScalarsConverterFactory.create())
+                            .addConverterFactory(CustomGsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                            .client(initOkHttpClient())
+                            .build();
+                }
             }
         }
         return retrofit;
@@ -166,7 +168,7 @@ public class HttpUtil {
     }
 
     private static Set<Interceptor> initInterceptors() {
-        Set<okhttp3.Interceptor> interceptors = new HashSet<>();
+        Set<okhttp3.Interceptor> interceptors = new LinkedHashSet<>();
         interceptors.add(new MyInterceptor());
         interceptors.add(getLoggingInterceptor());
         return interceptors;
