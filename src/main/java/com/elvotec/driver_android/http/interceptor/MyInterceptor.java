@@ -44,7 +44,7 @@ public class MyInterceptor implements Interceptor {
         // string() consumes the body, which can be read only once, so the response is rebuilt
         // below with this buffered copy.
         String content = responseBody.string();
-        Log.i("response","content："+content);
+        Log.i("response","content length："+content.length());
         //此处表示reponse返回为401，代表未认证
         try {
             JSONObject jb = new JSONObject(content);
