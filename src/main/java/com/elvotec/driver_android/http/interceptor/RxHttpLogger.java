@@ -9,10 +9,16 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * arrives.
  */
 public class RxHttpLogger implements HttpLoggingInterceptor.Logger {
-    private StringBuffer buffer = new StringBuffer();
+    private final ThreadLocal<StringBuffer> buffers = new ThreadLocal<StringBuffer>() {
+        @Override
+        protected StringBuffer initialValue() {
+            return new StringBuffer();
+        }
+    };
 
     @Override
     public void log(String log) {
+        StringBuffer buffer = buffers.get();
         // Only POST and GET start lines reset the buffer. Other methods append to the previous
         // entry.
         if (log.startsWith("--> POST")) {
