@@ -105,9 +105,10 @@ public class RelevanceCarDialog extends DialogFragment {
             // has already been called.
             if (TextUtils.isEmpty(carId)) {
                 ToastUtils.toastshort(getActivity(), "请先选择需要关联车辆！");
+                return;
             }
         }
-        // Dismisses in every case, including when nothing was selected or no listener is set.
+        // Dismisses unless the hint above was shown, including when no listener is set.
         dismiss();
     }
 
