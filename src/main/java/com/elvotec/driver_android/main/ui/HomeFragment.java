@@ -325,7 +325,7 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
     }
 
     private void onNoticeClick(View view) {
-        if (statistics.getRoles().contains(2) || statistics.getRoles().contains(3)) {
+        if (statistics != null && (statistics.getRoles().contains(2) || statistics.getRoles().contains(3))) {
             startActivity(new Intent(getActivity(), PendingMessageActivity.class));
         } else {
             ToastUtils.toastshort(getActivity(), "您暂无权限!");
