@@ -70,6 +70,7 @@ public class MyOrderModel extends DataBaseModel<OrderBaseResp<List<OrderListbean
         orderFilter = filter;
         // The first page is 1, as in refresh; from the base class's 0 the next page asked would repeat it.
         pageCount = 1;
+        hasMore = true;
         load();
     }
 
