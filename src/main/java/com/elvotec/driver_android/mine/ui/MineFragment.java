@@ -1,5 +1,6 @@
 package com.elvotec.driver_android.mine.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -193,14 +194,20 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
                 LogUtils.D("OnSuccess:" + url);
                 // Upload callbacks are re-posted to the UI thread before they touch the view model
                 // or the dialog.
-                getActivity().runOnUiThread(() -> updateAvatar(url));
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> updateAvatar(url));
+                }
             }
 
             @MainThread
             @Override
             public void onFail() {
                 LogUtils.D("onFail:");
-                getActivity().runOnUiThread(() -> hideProgress());
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> hideProgress());
+                }
             }
 
             private void updateAvatar(String url) {
