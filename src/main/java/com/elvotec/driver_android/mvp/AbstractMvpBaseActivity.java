@@ -76,6 +76,9 @@ public abstract class AbstractMvpBaseActivity<V extends BaseView, P extends Base
 
     @Override
     protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         if (this.presenter != null) {
             this.presenter.onDestroy();
             // Setting the field to null makes a repeated onDestroy skip the presenter.
