@@ -18,6 +18,8 @@ import com.elvotec.driver_android.order.data.entity.WorkingTimeDataEntity;
 
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +61,9 @@ public class ExpenseAdjustmentWorkingAdapter extends RecyclerView.Adapter<Expens
         holder.binding.btnContentLayout.setVisibility(View.GONE);
         holder.binding.rejectDesc.setVisibility(View.GONE);
         holder.binding.status.setVisibility(View.GONE);
+        if (holder.inputDisposable != null) {
+            holder.inputDisposable.dispose();
+        }
         // workload sets the label and unit. 1 is a single-trip distance in kilometres. 2 to 5 are
         // hours per shift, monthly package, daily rental and monthly rental. Other values leave
         // the label as it is and show hours.
@@ -103,8 +108,10 @@ public class ExpenseAdjustmentWorkingAdapter extends RecyclerView.Adapter<Expens
                 holder.binding.btnReject.setOnClickListener(v -> {
                     onRejectClick(holder,position,v);
                 });
-                // Every text change updates the counter and copies the text onto the row's entity.
-                RxTextView.textChanges(holder.binding.inputDesc).subscribe(v -> {
+                // The field first shows this row's own text. Every text change updates the
+                // counter and copies the text onto the row's entity.
+                holder.binding.inputDesc.setText(itemData.getInputDesc());
+                holder.inputDisposable = RxTextView.textChanges(holder.binding.inputDesc).subscribe(v -> {
                     onInputChanged(holder,position,v);
                 });
                 break;
@@ -200,6 +207,7 @@ public class ExpenseAdjustmentWorkingAdapter extends RecyclerView.Adapter<Expens
 
     public static class WorkingViewHolder extends RecyclerView.ViewHolder {
         public ItemExpenseAdjustmentContentBinding binding;
+        public Disposable inputDisposable;
 
         public WorkingViewHolder(@NonNull ItemExpenseAdjustmentContentBinding binding) {
             super(binding.getRoot());
