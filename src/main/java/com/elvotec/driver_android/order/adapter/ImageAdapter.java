@@ -28,7 +28,10 @@ import com.elvotec.driver_android.databinding.LayoutAddPlaceholderBinding;
 import com.elvotec.driver_android.order.data.entity.ImageEntity;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import utils.ImageLoader;
 import utils.LogUtils;
@@ -44,6 +47,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public Context context;
     public List<ImageEntity> items = new ArrayList<>();
     public int maxCount = 9; // 最大的数量
+    private final Set<ImageEntity> uploadingItems = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /**
      * The given list is copied as it is. The caller decides whether it already ends with a
@@ -69,10 +73,19 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ImageEntity item = items.get(position);
             // 加载图片
             ImageLoader.loadImage(context,item.getUrl(),imageHolder.binding.roundImage);
-            // An empty fileId means the image is not uploaded yet, so binding starts its upload.
+            boolean failed = "Error".equals(item.getFileId());
+            boolean uploading = uploadingItems.contains(item);
+            imageHolder.binding.uploadLayout.setVisibility(failed || uploading ? View.VISIBLE : View.GONE);
+            imageHolder.binding.textTips.setVisibility(failed && !uploading ? View.VISIBLE : View.GONE);
+            if (uploading) { imageHolder.binding.progressBar.show(); } else { imageHolder.binding.progressBar.hide(); }
+            imageHolder.binding.progressBar.setVisibility(uploading ? View.VISIBLE : View.GONE);
+            imageHolder.binding.cameraIcon.setVisibility(uploading ? View.GONE : View.VISIBLE);
+            imageHolder.binding.deleteButton.setVisibility(uploading ? View.GONE : View.VISIBLE);
+            // An empty fileId means the image is not uploaded yet, so binding starts its upload
+            // unless that upload is already running.
             // After a failure the fileId is "Error", which is not empty, so a rebind does not
             // restart the upload; tapping uploadLayout does.
-            if(TextUtils.isEmpty(item.getFileId())) {
+            if(TextUtils.isEmpty(item.getFileId()) && !uploading) {
                 uploadImage(imageHolder.binding.uploadLayout,imageHolder.binding.cameraIcon,imageHolder.binding.progressBar,imageHolder.binding.textTips,imageHolder.binding.deleteButton,position);
             }
 
@@ -105,8 +118,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     // 删除一张图片
     private void removeImage(@NonNull ImageEntity item,View v) {
         List<ImageEntity> temp = new ArrayList<>();
-        // Keeps only non-placeholder entries whose fileId and url both differ from the removed
-        // item. getFileId() and getUrl() of the removed item must not be null.
+        // Keeps every non-placeholder entry except the removed item itself.
         Observable.fromIterable(items).filter(entity -> isDifferentImage(item, entity)).subscribe(entity -> collectEntity(temp, entity));
         // The placeholder comes back only below the limit. With maxCount 9 and 8 images left, the
         // list becomes 8 images plus the add tile.
@@ -222,14 +234,20 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         Observable.just("begin").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
             showProgress(uploadLayout, progressBar, textTips, cameraIcon, deleteButton, str);
         });
+        ImageEntity entity = items.get(position);
+        uploadingItems.add(entity);
         //开始上传
-        ImageUploader.getInstance(context).putImage(items.get(position).getUrl(), new ImageUploader.UploadCallback() {
+        ImageUploader.getInstance(context).putImage(entity.getUrl(), new ImageUploader.UploadCallback() {
             @Override
             @SuppressLint("CheckResult")
             public void onFail() {
                 LogUtils.D("onFail");
                 Observable.just("onFail").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
-                    onUploadFailed(progressBar, textTips, uploadLayout, cameraIcon, deleteButton, position, str);
+                    uploadingItems.remove(entity);
+                    int current = indexOfEntity(entity);
+                    if (current >= 0) {
+                        onUploadFailed(progressBar, textTips, uploadLayout, cameraIcon, deleteButton, current, str);
+                    }
                 });
             }
             @Override
@@ -237,10 +255,23 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             public void OnSuccess(String fileId) {
                 LogUtils.D("OnSuccess:" + fileId);
                 Observable.just(fileId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
-                    onUploadSuccess(progressBar, uploadLayout, textTips, cameraIcon, deleteButton, position, fileId, str);
+                    uploadingItems.remove(entity);
+                    int current = indexOfEntity(entity);
+                    if (current >= 0) {
+                        onUploadSuccess(progressBar, uploadLayout, textTips, cameraIcon, deleteButton, current, fileId, str);
+                    }
                 });
             }
         });
+    }
+
+    private int indexOfEntity(ImageEntity entity) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) == entity) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void onUploadSuccess(ContentLoadingProgressBar progressBar, RelativeLayout uploadLayout, TextView textTips, ImageView cameraIcon, ImageView deleteButton, int position, String fileId, String str) throws Exception {
@@ -290,10 +321,8 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         temp.add(entity);
     }
     public static boolean isDifferentImage(@NonNull ImageEntity item, ImageEntity entity) throws Exception {
-        // An entity survives only when all three checks hold. An entry that shares just its url or
-        // just its fileId with the removed item is dropped too.
-        return !item.getFileId().equals(entity.getFileId())
-                && !item.getUrl().equals(entity.getUrl())
+        // An entity survives when it is not the removed item itself and is not a placeholder.
+        return entity != item
                 && entity.getType() != -1;
     }
 
