@@ -37,7 +37,10 @@ import utils.ImageLoader;
 import utils.LogUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 说明：请假-图片添加
@@ -56,6 +59,7 @@ public class LeaveAddImageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int maxCount;
     private static final int TYPE_IMAGE = 1;//图片
     private static final int TYPE_MAX_PLACEHOLDER = 2;//占位图
+    private final Set<ImageEntity> uploading = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public LeaveAddImageAdapter(Context context) {
         this.context = context;
@@ -85,10 +89,11 @@ public class LeaveAddImageAdapter extends RecyclerView.Adapter<RecyclerView.View
             ImageEntity imageEntity = imageList.get(position);
             ImageLoader.loadImage(context, imageEntity.getFile(), imageViewHolder.binding.roundImage);
             //没有id去上传并等待结果
-            if (TextUtils.isEmpty(imageEntity.getFileId())) {
+            if (TextUtils.isEmpty(imageEntity.getFileId()) && !uploading.contains(imageEntity)) {
                 LayoutAddImgBinding binding = imageViewHolder.binding;
-                // Only entries without a fileId upload on bind. A failed upload stores "Error", so
-                // a rebind does not resend it; the retry comes from tapping uploadLayout.
+                // Only entries without a fileId and no running upload upload on bind. A failed
+                // upload stores "Error", so a rebind does not resend it; the retry comes from
+                // tapping uploadLayout.
                 uploadImage(binding.uploadLayout, binding.cameraIcon, binding.progressBar, binding.textTips, binding.deleteButton, position);
             }
             imageViewHolder.binding.roundImage.setOnClickListener(view -> previewImage(imageEntity, position, imageViewHolder, view));
@@ -112,9 +117,8 @@ public class LeaveAddImageAdapter extends RecyclerView.Adapter<RecyclerView.View
         //移除图片逻辑
         List<ImageEntity> newList = new ArrayList<>();
         // This runs synchronously with no scheduler, so newList is complete before the size check
-        // below. It drops the placeholder and every entry whose fileId or file equals the removed
-        // entry's.
-        Observable.fromIterable(imageList).filter(image -> !imageEntity.getFileId().equals(image.getFileId()) && !imageEntity.getFile().equals(image.getFile()) && image.getType() != -1
+        // below. It drops the placeholder and the removed entry itself.
+        Observable.fromIterable(imageList).filter(image -> image != imageEntity && image.getType() != -1
         ).subscribe(item -> newList.add(item));
         // The placeholder returns at the end only while below maxCount. For example, removing one
         // of 5 images leaves 4, so it comes back.
@@ -237,9 +241,10 @@ public class LeaveAddImageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 .subscribe((Consumer<String>) s -> {
                     showLoading(relativeLayout, progressBar, textTips, cameraIcon, imageView, s);
                 });
-        // Both callbacks look the entry up by position when they run, so the result lands on
-        // whatever entry sits at that position then.
-        ImageUploader.getInstance(context).putImage(imageList.get(position).getFile(), new ImageUploader.UploadCallback() {
+        // Both callbacks write to the entry that sat at position when the upload started.
+        ImageEntity entity = imageList.get(position);
+        uploading.add(entity);
+        ImageUploader.getInstance(context).putImage(entity.getFile(), new ImageUploader.UploadCallback() {
             @SuppressLint("CheckResult")
             @Override
             public void onFail() {
@@ -261,7 +266,8 @@ public class LeaveAddImageAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 imageView.setVisibility(View.VISIBLE);
                                 // A non-empty marker, so onBindViewHolder does not start another
                                 // upload for this entry.
-                                imageList.get(position).setFileId("Error");
+                                entity.setFileId("Error");
+                                uploading.remove(entity);
                             }
                         });
 
@@ -284,7 +290,8 @@ public class LeaveAddImageAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 imageView.setVisibility(View.VISIBLE);
                                 // From here the entry counts as uploaded and rebinds skip the
                                 // upload.
-                                imageList.get(position).setFileId(fileId);
+                                entity.setFileId(fileId);
+                                uploading.remove(entity);
                                 LogUtils.D("UpLoadImageId:" + fileId);
                             }
                         });
