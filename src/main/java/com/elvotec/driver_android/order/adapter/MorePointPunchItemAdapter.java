@@ -122,9 +122,12 @@ public class MorePointPunchItemAdapter extends RecyclerView.Adapter<MorePointPun
     @Override
     public void onBindViewHolder(@NonNull PunchViewHolder holder, int position) {
 
+        releaseLocationCheck(holder);
         // The first row hides its divider line.
         if (position == 0) {
             holder.binding.viewLine.setVisibility(View.GONE);
+        } else {
+            holder.binding.viewLine.setVisibility(View.VISIBLE);
         }
         PunchInDetailsEntity punchInItem = punchInItems.get(position);
         holder.binding.contactPerson.setText(punchInItem.getPointAddress().getContactName());
@@ -141,6 +144,7 @@ public class MorePointPunchItemAdapter extends RecyclerView.Adapter<MorePointPun
             holder.binding.pointType.setBackground(context.getResources().getDrawable(R.drawable.shap_punch_in_plance_backgroud));
 
         }
+        holder.binding.ivTag.setVisibility(View.GONE);
         // Statuses 1 and 2 both read 已打卡, and only 2 also shows ivTag. 3 is pending approval, 4 is
         // replaced and 5 is rejected. Any other value, 0 included, is treated as not yet punched.
         switch (punchInItem.getStatus()) {
@@ -279,10 +283,14 @@ public class MorePointPunchItemAdapter extends RecyclerView.Adapter<MorePointPun
     //点击导航
     private void openNavigation(PunchInDetailsEntity entity, View v) {
         NavLatlngEntity navl = new NavLatlngEntity();
-        // Coordinates must be decimal strings. Unlike the bind path, a parse error here is not
-        // caught.
-        navl.setLongitude(Double.parseDouble(entity.getPointAddress().getLngPoint()));
-        navl.setLatitude(Double.parseDouble(entity.getPointAddress().getLatPoint()));
+        // Coordinates must be decimal strings. As in the bind path, a parse error here skips
+        // navigation.
+        try {
+            navl.setLongitude(Double.parseDouble(entity.getPointAddress().getLngPoint()));
+            navl.setLatitude(Double.parseDouble(entity.getPointAddress().getLatPoint()));
+        } catch (NumberFormatException | NullPointerException e) {
+            return;
+        }
         Intent intentNav = new Intent(context, NavReceiveAnOrderActivity.class);
         intentNav.putExtra("INTENT_NAV_LATLNG", navl);
         context.startActivity(intentNav);
@@ -291,6 +299,20 @@ public class MorePointPunchItemAdapter extends RecyclerView.Adapter<MorePointPun
     @Override
     public int getItemCount() {
         return punchInItems.size();
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull PunchViewHolder holder) {
+        super.onViewRecycled(holder);
+        releaseLocationCheck(holder);
+    }
+
+    private void releaseLocationCheck(PunchViewHolder holder) {
+        Object observer = holder.binding.punchTag.getTag();
+        if (observer instanceof GeoLocationObserver) {
+            FusionGeoLocationAdapter.getInstance(context).removeLocationObserver((GeoLocationObserver) observer);
+            holder.binding.punchTag.setTag(null);
+        }
     }
 
     /**
@@ -303,7 +325,7 @@ public class MorePointPunchItemAdapter extends RecyclerView.Adapter<MorePointPun
         // observer is added.
         final double targetLat = Double.parseDouble(pointLat);
         final double targetLng = Double.parseDouble(pointLng);
-        FusionGeoLocationAdapter.getInstance(context).addLocationObserver(new GeoLocationObserver() {
+        GeoLocationObserver observer = new GeoLocationObserver() {
             @Override
             public void onGeoLocationChanged(TencentGeoLocation location) {
                 if (location == null) return;
@@ -361,7 +383,9 @@ public class MorePointPunchItemAdapter extends RecyclerView.Adapter<MorePointPun
                     relacCtd.setVisibility(View.GONE);
                 }
             }
-        }, 1000);
+        };
+        punchTagView.setTag(observer);
+        FusionGeoLocationAdapter.getInstance(context).addLocationObserver(observer, 1000);
 
     }
 
