@@ -35,8 +35,10 @@ public class OrderAddressNotPhoneAdapter extends RecyclerView.Adapter<OrderAddre
     }
 
     public void setData(List<OrderRequirementAddressEntity> addresses) {
-        this.addresses.clear();
-        this.addresses.addAll(addresses);
+        if (this.addresses != addresses) {
+            this.addresses.clear();
+            this.addresses.addAll(addresses);
+        }
         notifyDataSetChanged();
     }
 
