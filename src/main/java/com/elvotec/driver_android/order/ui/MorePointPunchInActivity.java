@@ -59,6 +59,7 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
     public TencentMap tencentMap;
     public int defaultScope = 120;
     public boolean cameraFollow = true;
+    private MarkerOptions currentLocationMarkerOptions;
     /**
      * In metres; used until the details response supplies the real scope.
      */
@@ -182,6 +183,9 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
         // All overlays are cleared first so each reload redraws the point, fence and route without
         // stacking copies.
         tencentMap.clearAllOverlays();
+        if (currentLocationMarkerOptions != null) {
+            tencentMap.addMarker(currentLocationMarkerOptions);
+        }
         //画地点
         if (data.getRequirementAddress() != null && !data.getRequirementAddress().isEmpty()) {
             MapUtils.setLocalPoint(MorePointPunchInActivity.this, data.getRequirementAddress(), tencentMap);
@@ -229,6 +233,7 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
             // later fixes return here until the next tap.
             if (!locateOnce) return;
             locateOnce = false;
+            FusionGeoLocationAdapter.getInstance(MorePointPunchInActivity.this).removeLocationObserver(this);
             // A null fix or no selected entry ends this attempt silently. A fresh tap is then
             // needed because locateOnce is already false.
             if (tencentGeoLocation != null && currentEntity != null) {
@@ -366,7 +371,7 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
     public final void reverseGeocode(String id, LatLng latLng) {
 
         // The observer is removed before the lookup so further fixes cannot start a second punch
-        // for the same tap. It is removed only on this in-range path.
+        // for the same tap. The observer callback also removes it once a fix is taken.
         FusionGeoLocationAdapter.getInstance(this).removeLocationObserver(punchInLocationObserver); // 取消监听位置变化
 
         // 使用腾讯地图SDK进行逆地址解析
@@ -383,6 +388,7 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
                 LogUtils.D("error code:" + i + ", msg:" + s);
                 runOnUiThread(() -> {
                     closeProgressDialog();
+                    ToastUtils.toastshort(MorePointPunchInActivity.this, "获取地址失败，请重试");
                 });
             }
 
@@ -513,6 +519,7 @@ public class MorePointPunchInActivity extends AbstractBaseActivity<ActivityMoreP
                                     .icon(bitmap)
                                     .snippet("这是您的当前位置");
                             //添加Mark覆盖物
+                            currentLocationMarkerOptions = markerOptions;
                             tencentMap.addMarker(markerOptions);
 
                             // Clearing cameraFollow stops further camera moves and marker adds.
