@@ -91,11 +91,12 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
 
     @Override
     public void onDestroy() {
-        // The navi callback is removed and simulation stopped only while navigation is running.
-        // naviManager is cleared only in that case.
+        // The navi callback is removed and navigation and simulation stopped only while navigation
+        // is running. naviManager is cleared only in that case.
         if (naviManager.isNavigating()) {
             naviManager.removeTencentNaviCallback(naviCallback);
             naviManager.stopSimulateNavi();
+            naviManager.stopNavi();
             naviManager = null;
         }
         if (binding.carNaviView != null) {
@@ -133,6 +134,10 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
 
     @Override
     public void onStart() {
+        if (naviManager != null) {
+            naviManager.removeTencentNaviCallback(naviCallback);
+            naviManager.addTencentNaviCallback(naviCallback);
+        }
         if (binding.carNaviView != null) {
             binding.carNaviView.onStart();
         }
@@ -143,7 +148,7 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
     public void onStop() {
         if (binding.carNaviView != null) {
             // Navigation events stop reaching this activity once it is stopped. The callback is
-            // added again only in initData, so a restarted page receives none.
+            // added again in onStart, so a restarted page receives them again.
             naviManager.removeTencentNaviCallback(naviCallback);//移除导航事件回调
             binding.carNaviView.onStop();
         }
