@@ -109,6 +109,7 @@ public class OncePunchInActivity extends
      */
     public String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public boolean needsLocation = true;
+    private FusionGeoLocationAdapter punchObserverHost;
 
     @Override
     public void initViews(Bundle savedInstanceState) {
@@ -220,8 +221,8 @@ public class OncePunchInActivity extends
                         }
                         // 如果是被授予的权限
                         needLocate = true;
-                        // Each granted tap registers another observer and then acts on its next
-                        // fix.
+                        // Each granted tap re-arms the single punch observer, which then acts on
+                        // its next fix.
                         observeLocationForPunch();
                     }
 
@@ -310,7 +311,14 @@ public class OncePunchInActivity extends
      */
     public final void observeLocationForPunch() {
         FusionGeoLocationAdapter.getInstance(this).resumeAllLocation();
-        FusionGeoLocationAdapter.getInstance(this).addLocationObserver(new GeoLocationObserver() {
+        // A navigation screen's destroy replaces the shared adapter, so the observer is added
+        // again to a new one.
+        FusionGeoLocationAdapter host = FusionGeoLocationAdapter.getInstance(this);
+        if (punchObserverHost == host) {
+            return;
+        }
+        punchObserverHost = host;
+        host.addLocationObserver(new GeoLocationObserver() {
             @Override
             public void onGeoLocationChanged(TencentGeoLocation tencentGeoLocation) {
                 if (tencentGeoLocation != null && needLocate) {
@@ -532,8 +540,12 @@ public class OncePunchInActivity extends
                     binding.contactPhoneText.setTag(details.getPointAddress().getContactPhone());
                     // These coordinates are what the navigation screen receives through
                     // INTENT_NAV_LATLNG.
-                    navLatLng.setLatitude(Double.parseDouble(details.getPointAddress().getLatPoint()));
-                    navLatLng.setLongitude(Double.parseDouble(details.getPointAddress().getLngPoint()));
+                    try {
+                        navLatLng.setLatitude(Double.parseDouble(details.getPointAddress().getLatPoint()));
+                        navLatLng.setLongitude(Double.parseDouble(details.getPointAddress().getLngPoint()));
+                    } catch (Exception e) {
+                        LogUtils.D("point parse failed:" + e.getMessage());
+                    }
                     //根据打卡状态设置界面
                     switch (details.getStatus()) {
                         case 1:
