@@ -382,7 +382,7 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
             binding.llReceiveCompany.setVisibility(View.GONE);
         }
 
-        if (data.getFollowerAmount().equals("0")) {
+        if ("0".equals(data.getFollowerAmount())) {
             binding.followNum.setText("不跟车");
         }
 
@@ -433,6 +433,7 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
         binding.llunitPrice.setVisibility(View.VISIBLE);
         binding.llConsignmentCharge.setVisibility(View.VISIBLE);
         binding.llFollowCarPrice.setVisibility(View.VISIBLE);
+        binding.llFollowNum.setVisibility(View.VISIBLE);
         binding.llReceiveCompany.setVisibility(View.VISIBLE);
         binding.llUseCarMode.setVisibility(View.VISIBLE);
     }
