@@ -130,8 +130,10 @@ public class AliMessageReceiver extends MessageReceiver {
             AssetFileDescriptor fileDescriptor =
                     context.getAssets().openFd("new_order.mp3");
             MediaPlayer player = new MediaPlayer();
+            player.setOnCompletionListener(mp -> mp.release());
             player.setDataSource(fileDescriptor.getFileDescriptor(),
                     fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
             player.prepare();
             player.start();
         } catch (Exception e) {
@@ -261,7 +263,7 @@ public class AliMessageReceiver extends MessageReceiver {
         // one message's PendingIntent apart from another's. Messages sharing an id share a
         // PendingIntent. FLAG_MUTABLE supplies the mutability flag Android 12 and later require.
         int pendingIntentId = detail.getId();
-        PendingIntent mPendingIntent = PendingIntent.getActivity(context, pendingIntentId, mIntent, PendingIntent.FLAG_MUTABLE);
+        PendingIntent mPendingIntent = PendingIntent.getActivity(context, pendingIntentId, mIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         createNotification(context, mPendingIntent, title, detail.getContent(),detail.getType(), detail.getId());
     }
 
