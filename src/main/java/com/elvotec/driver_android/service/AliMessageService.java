@@ -14,6 +14,8 @@ import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.RequiresApi;
@@ -138,7 +140,7 @@ public class AliMessageService extends AliyunMessageIntentService {
         // activity get back the PendingIntent that already exists, because extras are not compared
         // and no update flag is given. The later message therefore opens with the earlier
         // message's extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, bean.getId(), mIntent,
+        PendingIntent pendingIntent = mIntent == null ? null : PendingIntent.getActivity(context, bean.getId(), mIntent,
                 PendingIntent.FLAG_MUTABLE);
 
         // The bean id is also the notification id, so a later message with the same id replaces
@@ -259,7 +261,11 @@ public class AliMessageService extends AliyunMessageIntentService {
         // sound.
         if (type == 15 ) {//新订单推送
             sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            playMediaFile(context); //播放自定义的新订单提示音
+            // The player hands its completion, which releases it, to the looper of the thread
+            // that made it. This service's worker looper ends with the service, so the player is
+            // made on the main thread.
+            Context app = context.getApplicationContext();
+            new Handler(Looper.getMainLooper()).post(() -> playMediaFile(app)); //播放自定义的新订单提示音
             id = "order";
         } else {//其他推送
             sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -311,17 +317,22 @@ public class AliMessageService extends AliyunMessageIntentService {
      * 播放自定义音频
      */
     private void playMediaFile(Context context) {
+        MediaPlayer player = null;
         try {
             AssetManager am = context.getAssets();//获得该应用的AssetManager
             // openFd works only on assets stored uncompressed. Any failure is caught and logged,
             // so the notification is still shown.
-            AssetFileDescriptor afd = am.openFd("new_order.mp3");
-
-            MediaPlayer player = new MediaPlayer();
-            player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            player = new MediaPlayer();
+            player.setOnCompletionListener(mp -> mp.release());
+            try (AssetFileDescriptor afd = am.openFd("new_order.mp3")) {
+                player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            }
             player.prepare();
             player.start();
         } catch (Exception e) {
+            if (player != null) {
+                player.release();
+            }
             e.printStackTrace();
             Log.e("----", "播放音频文件异常信息：" + e.getLocalizedMessage());
         }
