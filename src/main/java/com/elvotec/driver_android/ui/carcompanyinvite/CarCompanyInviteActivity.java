@@ -76,6 +76,7 @@ public class CarCompanyInviteActivity
         // Cleared before every reload on resume, so coming back refetches the list instead of
         // appending duplicates.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.getInviteList();
     }
 
