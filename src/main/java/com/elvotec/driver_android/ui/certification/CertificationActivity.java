@@ -449,7 +449,7 @@ public class CertificationActivity extends AbstractMvpBaseActivity<Certification
     }
 
     /**
-     * Upload callbacks. Only onError dismisses the loading dialog; on success the dialog stays up
+     * Upload callbacks. onFailed and onError dismiss the loading dialog; on success the dialog stays up
      * while the certification request is sent.
      */
     OssResultListener listener = new OssResultListener<UpLoadImgFile>() {
@@ -482,17 +482,19 @@ public class CertificationActivity extends AbstractMvpBaseActivity<Certification
             Log.i("upload", "上传文件进度为：" + progress);
         }
 
-        // Only logged; no toast is shown and the progress dialog is not dismissed.
+        // Logged, shown as a toast, and the loading dialog is dismissed.
         @Override
         public void onFailed(String message) {
             Log.i("upload", message);
+            ToastUtil.showToast(CertificationActivity.this, message);
+            hideLoading();
         }
 
         @Override
         public void onError(String message) {
             ToastUtil.showToast(CertificationActivity.this, message);
             Log.i("upload", "上传文件错误信息为：" + message);
-            hideProgress();
+            hideLoading();
         }
     };
 
@@ -628,6 +630,9 @@ public class CertificationActivity extends AbstractMvpBaseActivity<Certification
         // The path was chosen before the camera launched, so it is read from imgPath, not from
         // data.
         if (requestCode == 101) {
+            if (resultCode != RESULT_OK) {
+                return;
+            }
             File imgFile = new File(imgPath);
             UpLoadImgFile upLoadFile = new UpLoadImgFile();
             //设置原地址
@@ -686,6 +691,7 @@ public class CertificationActivity extends AbstractMvpBaseActivity<Certification
                 cursor.moveToFirst();
                 int column_index = cursor.getColumnIndex(imgs[0]);
                 String imagePath = cursor.getString(column_index);
+                cursor.close();
                 Log.i("系统相册返回的路径", "imgUrl:" + imagePath);
                 File imgFile = new File(imagePath);
                 UpLoadImgFile upLoadFile = new UpLoadImgFile();
@@ -1169,10 +1175,10 @@ public class CertificationActivity extends AbstractMvpBaseActivity<Certification
         pictureDialog.setOnChoosePictureListener(new ChoosePictureDialog.OnChoosePictureListener() {
             @Override
             public void openPicture() {
-                // 100 marks a gallery result; the pick is limited to images in the internal media
+                // 100 marks a gallery result; the pick is limited to images in the external media
                 // store.
                 Intent intent3 = new Intent(Intent.ACTION_PICK);
-                intent3.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                intent3.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 startActivityForResult(intent3, 100);
             }
 
