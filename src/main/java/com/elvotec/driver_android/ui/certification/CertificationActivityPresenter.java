@@ -128,8 +128,8 @@ public class CertificationActivityPresenter extends BasePresentImpl<Certificatio
     }
 
     /**
-     * Sends all certification fields in one call; onData treats any delivered response as success
-     * and does not read the returned list.
+     * Sends all certification fields in one call; onData treats code "1" as success, reports the
+     * server message otherwise, and does not read the returned list.
      */
     @Override
     public void setCertificationInfo(CertificationBean certificationBean) {
@@ -146,7 +146,11 @@ public class CertificationActivityPresenter extends BasePresentImpl<Certificatio
 
                     @Override
                     public void onData(BaseBean<List<String>> listBaseBean) {
-                        mView.profileSuccess();
+                        if ("1".equals(listBaseBean.getCode())){
+                            mView.profileSuccess();
+                        }else{
+                            mView.showFailed(listBaseBean.getMsg());
+                        }
                     }
 
                     @Override
