@@ -73,6 +73,10 @@ public class DecidedFragment extends AbstractMvpBaseFragment<DecidedFragmentCons
     @Override
     public void showFailed(String msg) {
         cancelRefresh();
+        // A failed load more steps the page back, so the next load more asks for it again.
+        if (page > 0) {
+            page--;
+        }
         ToastUtil.showToast(activity, msg);
     }
 
@@ -111,12 +115,16 @@ public class DecidedFragment extends AbstractMvpBaseFragment<DecidedFragmentCons
     private void initData() {
         page = 0;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.getDecidedAppealList(String.valueOf(page), String.valueOf(size));
     }
 
     @Override
     public void onData(BaseListBean<OrderAppealBean> data) {
         cancelRefresh();
+        if (refresh == null) {
+            return;
+        }
         // A page shorter than size ends paging. For example, with a size of 10, a page of 7 items
         // turns off load more.
         refresh.setNoMoreData(data.getData().size() < size);
@@ -124,7 +132,7 @@ public class DecidedFragment extends AbstractMvpBaseFragment<DecidedFragmentCons
         if (data.getData().size() > 0) {
             layoutEmpty.setVisibility(View.GONE);
             adapter.addData(data.getData());
-        } else {
+        } else if (adapter.getData().isEmpty()) {
             layoutEmpty.setVisibility(View.VISIBLE);
         }
     }
