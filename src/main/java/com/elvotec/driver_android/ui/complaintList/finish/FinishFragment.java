@@ -105,6 +105,7 @@ public class FinishFragment  extends AbstractMvpBaseFragment<FinishFragmentConst
     private void initData() {
         page = 0;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.getFinishAppealList(String.valueOf(page), String.valueOf(size));
     }
 
@@ -121,11 +122,11 @@ public class FinishFragment  extends AbstractMvpBaseFragment<FinishFragmentConst
         // A page shorter than size marks the end. For example, with size 10, a page of 7 rows
         // turns off further load-more.
         refresh.setNoMoreData(data.getData().size() < size);
-        // An empty result shows the placeholder and adds nothing to the adapter.
+        // An empty result adds nothing to the adapter and shows the placeholder when no rows remain.
         if (data.getData().size() > 0) {
             layoutEmpty.setVisibility(View.GONE);
             adapter.addData(data.getData());
-        } else {
+        } else if (adapter.getData().isEmpty()) {
             layoutEmpty.setVisibility(View.VISIBLE);
         }
     }
