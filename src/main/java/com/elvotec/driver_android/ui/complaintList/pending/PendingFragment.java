@@ -94,6 +94,9 @@ public class PendingFragment extends AbstractMvpBaseFragment<PendingFragmentCons
 
     @Override
     public void showFailed(String msg) {
+        if (page > 0) {
+            page--;
+        }
         cancelRefresh();
         ToastUtil.showToast(activity, msg);
     }
@@ -110,6 +113,7 @@ public class PendingFragment extends AbstractMvpBaseFragment<PendingFragmentCons
         page = 0;
         // The list is emptied before the request, so onData's addData rebuilds it from page 0.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.getPendingAppealList(String.valueOf(page), String.valueOf(size));
     }
 
@@ -130,7 +134,7 @@ public class PendingFragment extends AbstractMvpBaseFragment<PendingFragmentCons
             layoutEmpty.setVisibility(View.GONE);
             adapter.addData(data.getData());
         } else {
-            layoutEmpty.setVisibility(View.VISIBLE);
+            layoutEmpty.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -150,8 +154,8 @@ public class PendingFragment extends AbstractMvpBaseFragment<PendingFragmentCons
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Moves on to the page after the last one requested. Its rows are appended to the ones
-        // already shown.
+        // Moves on to the page after the last one loaded (showFailed steps back a failed one). Its
+        // rows are appended to the ones already shown.
         page++;
         presenter.getPendingAppealList(String.valueOf(page), String.valueOf(size));
     }
