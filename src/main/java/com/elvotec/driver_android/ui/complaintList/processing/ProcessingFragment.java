@@ -85,6 +85,9 @@ public class ProcessingFragment extends AbstractMvpBaseFragment<MvpView, MvpPres
 
     @Override
     public void showFailed(String msg) {
+        if (page > 0) {
+            page--;
+        }
         cancelRefresh();
         ToastUtil.showToast(activity,msg);
     }
@@ -121,6 +124,7 @@ public class ProcessingFragment extends AbstractMvpBaseFragment<MvpView, MvpPres
         // The list is cleared before the request, so the first page replaces old rows instead of
         // adding to them.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.getProcessingAppealList(String.valueOf(page), String.valueOf(size));
     }
 
@@ -139,7 +143,7 @@ public class ProcessingFragment extends AbstractMvpBaseFragment<MvpView, MvpPres
         if (data.getData().size() > 0) {
             layoutEmpty.setVisibility(View.GONE);
             adapter.addData(data.getData());
-        }else {
+        }else if (adapter.getData().isEmpty()) {
             layoutEmpty.setVisibility(View.VISIBLE);
         }
     }
@@ -159,7 +163,7 @@ public class ProcessingFragment extends AbstractMvpBaseFragment<MvpView, MvpPres
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page advances before the request, and a failed load-more does not step it back.
+        // The page advances before the request, and a failed load-more steps it back in showFailed.
         page++;
         presenter.getProcessingAppealList(String.valueOf(page), String.valueOf(size));
     }
