@@ -538,9 +538,12 @@ public class HomePresenter extends BasePresentImpl<HomeFragmentConstants.MvpView
 
                     @Override
                     public void onData(BaseBean<StationListBean> returnBean) {
-                        // The code is not checked, so onOilSiteList gets whatever data the body
-                        // holds, including on a failure code.
-                        mView.onOilSiteList(returnBean.getData());
+                        // onOilSiteList gets the data only on a success code.
+                        if ("1".equals(returnBean.getCode())) {
+                            mView.onOilSiteList(returnBean.getData());
+                        } else {
+                            mView.showFailed(returnBean.getMsg());
+                        }
                     }
 
                     @Override
