@@ -75,9 +75,14 @@ public class LoginPresenter extends BasePresentImpl<LoginConstants.MvpView> impl
                     @Override
                     public void onData(BaseBean<UserInfoBean> userInfoBeanBaseBean) {
 
-                        // Unlike getCode, the response code is not checked here; getData() goes to
-                        // the view as is.
-                        mView.onData(userInfoBeanBaseBean.getData());                    }
+                        // As in getCode, only code "1" passes getData() to the view; any other
+                        // code shows the server message instead.
+                        if("1".equals(userInfoBeanBaseBean.getCode())){
+                            mView.onData(userInfoBeanBaseBean.getData());
+                        }else {
+                            mView.showFailed(userInfoBeanBaseBean.getMsg());
+                        }
+                    }
 
                     @Override
                     public void onError(ErrorResult errorResult) {
