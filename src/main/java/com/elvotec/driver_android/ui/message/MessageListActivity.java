@@ -266,7 +266,7 @@ public class MessageListActivity extends AbstractMvpBaseActivity<MessageListActi
         // Titles containing 已处理 open the list with TYPE 3. Otherwise the bundle stays empty and
         // the list falls back to its own default.
         Bundle bundle = new Bundle();
-        if (messageListBean.getTitle().contains("已处理")) {
+        if (messageListBean.getTitle() != null && messageListBean.getTitle().contains("已处理")) {
             bundle.putInt(AbnormalComplaintsListActivity.TYPE, 3);
         }
         AbnormalComplaintsListActivity.start(this, bundle);
