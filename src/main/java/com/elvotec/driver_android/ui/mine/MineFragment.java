@@ -249,13 +249,17 @@ public class MineFragment extends AbstractMvpBaseFragment<MineFragmentConstants.
             @Override
             public void openPicture() {
                 Intent intent = new Intent(Intent.ACTION_PICK);
-                intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 // Request code 100 is handled as a gallery pick in onActivityResult.
                 startActivityForResult(intent, 100);
             }
 
             @Override
             public void openCamera() {
+                if (!XXPermissions.isHasPermission(activity, Manifest.permission.CAMERA)) {
+                    CameraPermissionDialog.showPermissionDialog(activity);
+                    return;
+                }
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // No output URI is given, so the camera returns only the small "data" bitmap in
                 // the extras, which onActivityResult reads.
@@ -354,12 +358,20 @@ public class MineFragment extends AbstractMvpBaseFragment<MineFragmentConstants.
             //相册
             if (requestCode == 100) {
                 Uri imgUrl = data.getData();
+                if (imgUrl == null) {
+                    return;
+                }
                 Log.i("系统相册返回的路径", "imgUrl:" + imgUrl.toString());
                 // The content URI is resolved to a file path through the DATA column because the
                 // uploader takes a path.
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = activity.getContentResolver().query(imgUrl, proj, null, null, null);
-                cursor.moveToFirst();
+                if (cursor == null || !cursor.moveToFirst()) {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    return;
+                }
                 String filePath = cursor.getString(cursor.getColumnIndex(proj[0]));
                 cursor.close();
                 Log.i("系统相册返回的路径", "imgUrl:" + filePath);
@@ -388,8 +400,10 @@ public class MineFragment extends AbstractMvpBaseFragment<MineFragmentConstants.
         // The new avatar is shown and stored only after the server confirms it, using the URL kept
         // at upload completion.
         GlideUtil.loadCircleImg(activity, imgHeadUrl, R.mipmap.icon_user_default, imgHead);
-        userInfoBean.setAvatar(imgHeadUrl);
-        SpManager.setLoginUserInfo(userInfoBean);
+        if (userInfoBean != null) {
+            userInfoBean.setAvatar(imgHeadUrl);
+            SpManager.setLoginUserInfo(userInfoBean);
+        }
     }
 
     OssResultListener listener = new OssResultListener<UpLoadImgFile>() {
