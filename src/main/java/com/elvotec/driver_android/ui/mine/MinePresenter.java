@@ -53,7 +53,8 @@ public class MinePresenter extends BasePresentImpl<MineFragmentConstants.MvpView
 
                     @Override
                     public void onError(ErrorResult result) {
-                        // Failures are only logged here, and the view is not told.
+                        // Failures are logged and shown to the user through showFailed.
+                        mView.showFailed(result.getMsg());
                         Log.i("-----", result.getMsg());
                     }
 
