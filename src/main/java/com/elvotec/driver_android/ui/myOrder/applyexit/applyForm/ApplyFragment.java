@@ -302,7 +302,7 @@ public class ApplyFragment extends AbstractMvpBaseFragment<ApplyFragmentConstant
      * The order id goes through the arguments Bundle and is read back in initView.
      */
     public static ApplyFragment newInstance(int id) {
-        fragment = new ApplyFragment();
+        ApplyFragment fragment = new ApplyFragment();
         Bundle bundle = new Bundle();
         bundle.putInt(ORDERID, id);
         fragment.setArguments(bundle);
@@ -331,7 +331,7 @@ public class ApplyFragment extends AbstractMvpBaseFragment<ApplyFragmentConstant
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        Calendar endDate = Calendar.getInstance();
+        Calendar endDate = null;
         TimePickerBuilder pvTime = new TimePickerBuilder(activity.getApplication(), (date, v) -> {
             long time = date.getTime();
             String format1 = sdf.format(date);
