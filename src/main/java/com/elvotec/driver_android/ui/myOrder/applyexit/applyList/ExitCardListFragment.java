@@ -97,11 +97,12 @@ public class ExitCardListFragment extends AbstractMvpBaseFragment<ExitCardListFr
     @Override
     public void onDataLoad(List<ExitCardBean> list, boolean isClear) {
         Log.i("出门证列表", list.toString());
-        // An empty list only shows the empty layout; isClear is not read.
+        // An empty list clears the rows and shows the empty layout; isClear is not read.
         if (list.size() > 0) {
             layoutEmpty.setVisibility(View.GONE);
             adapter.setList(list);
         } else {
+            adapter.setList(list);
             layoutEmpty.setVisibility(View.VISIBLE);
         }
     }
