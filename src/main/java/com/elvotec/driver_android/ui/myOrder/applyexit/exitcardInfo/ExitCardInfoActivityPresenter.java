@@ -87,7 +87,7 @@ public class ExitCardInfoActivityPresenter extends BasePresentImpl<ExitCardInfoA
                     public void onData(BaseBean<String> data) {
                         Log.i("----", "出门证导出结果为：" + data.toString());
                         // Here a code other than "1" leaves the view untouched, and transport
-                        // errors below are only logged.
+                        // errors below are logged and shown through the view.
                         if (data.getCode().equals("1")) {
                             // The returned string is handed to the view as the image URL.
                             mView.importExitCardImgUrl(data.getData());
@@ -97,6 +97,7 @@ public class ExitCardInfoActivityPresenter extends BasePresentImpl<ExitCardInfoA
                     @Override
                     public void onError(ErrorResult data) {
                         Log.i("----", "异常信息为：" + data.getMsg());
+                        mView.showFailed(data.getMsg());
                     }
 
                     @Override
@@ -127,22 +128,26 @@ public class ExitCardInfoActivityPresenter extends BasePresentImpl<ExitCardInfoA
                                 byte[] bytes = data.bytes();
 
                                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                                if (bitmap == null) {
+                                    return;
+                                }
 
                                 // The decoded image is re-encoded as JPEG at quality 100 and
                                 // written to path, replacing any existing file there.
                                 File file = new File(path);
-                                FileOutputStream out = new FileOutputStream(file);
-                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                                out.flush();
-                                out.close();
+                                try (FileOutputStream out = new FileOutputStream(file)) {
+                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                    out.flush();
+                                }
                                 Uri uri = Uri.fromFile(file);
                                 // let the media scanner pick up the saved picture
                                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 
                             } catch (IOException e) {
-                                // An IO failure is only printed. The view gets no message and the
+                                // An IO failure is printed and reported to the view, and the
                                 // media scan broadcast is skipped.
                                 e.printStackTrace();
+                                mView.showFailed(e.getMessage());
                             }
 
                         }
