@@ -164,6 +164,13 @@ public class ImportExitCardActivity extends BaseActivity implements RxHelper {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         // The File is returned even when writing failed, so callers cannot use it as proof the
         // image exists.
