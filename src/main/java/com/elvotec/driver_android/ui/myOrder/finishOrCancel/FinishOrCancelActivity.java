@@ -125,12 +125,12 @@ public class FinishOrCancelActivity extends AbstractMvpBaseActivity<FinishOrCanc
             tvAddressTip.setText("装货地点：");
             if (data.getStatus().equals("finished")) {
                 tvAddress.setText(data.getStarting_point());
-                tvDiscardDakaTime.setText(data.getDaka_time());
+                tvDiscardDakaTime.setText(data.getDaka_two_time());
 
                 tvDiscardAddress.setText(data.getFinishing_point());
-                // The "finished" case below runs afterwards and sets tvDakaTime again from
-                // getDaka_time(), so this value does not stay.
-                tvDakaTime.setText(data.getDaka_two_time());
+                // The "finished" case below runs afterwards but leaves tvDakaTime alone for
+                // this workload, so this value stays.
+                tvDakaTime.setText(data.getDaka_time());
             }
 
         }else{
@@ -149,7 +149,9 @@ public class FinishOrCancelActivity extends AbstractMvpBaseActivity<FinishOrCanc
                 img.setImageResource(R.mipmap.icon_order_cancel);
                 break;
             case "finished":
-                tvDakaTime.setText(data.getDaka_time());
+                if (!data.getWorkload().equals("1")) {
+                    tvDakaTime.setText(data.getDaka_time());
+                }
 
                 tvDriver.setText(data.getDriver());
                 tvMaster.setText(data.getGongzhang());
