@@ -159,6 +159,9 @@ public class MyOrderInfoActivity extends AbstractMvpBaseActivity<MyOrderInfoActi
 
         switch (view.getId()) {
             case R.id.btn_contact_foreman_appeal:
+                if (orderInfo == null) {
+                    break;
+                }
                 CallPhoneDialog callPhoneDialog = new CallPhoneDialog(this, orderInfo.getFinishing_contacts_phone(), orderInfo.getStarting_contacts_phone(), orderInfo.getFinishing_contacts_phone(), orderInfo.getGongzhang_phone(), orderInfo.getWorkload());
                 callPhoneDialog.show();
                 break;
@@ -896,6 +899,7 @@ public class MyOrderInfoActivity extends AbstractMvpBaseActivity<MyOrderInfoActi
                 }
                 if (orderInfo.getWorkload_text().equals("包月")) {
                     btnFinishApply.setText("确认离场");
+                    btnFinishApply.setVisibility(View.VISIBLE);
                 } else {
                     btnFinishApply.setBackgroundResource(R.drawable.btn_d5d5d5_shape);
                     btnFinishApply.setTextColor(getColor(R.color.white));
