@@ -185,6 +185,7 @@ public class MyOrderInfoActivityPresenter extends BasePresentImpl<MyOrderInfoAct
                     @Override
                     public void onBegin(Disposable d) {
                         mView.showLoading();
+                        bindRxCycleLife(d);
                     }
 
                     @Override
