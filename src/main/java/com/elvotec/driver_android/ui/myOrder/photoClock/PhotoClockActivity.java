@@ -215,12 +215,12 @@ public class PhotoClockActivity extends AbstractMvpBaseActivity<PhotoClockActivi
             case R.id.img1_val:
                 // The photo already stored on the server takes precedence. The local capture is
                 // shown only while the order has no first image.
-                bundle.putString(LookImgActivity.PATH, orderInfo.getJinchang_img().isEmpty() ? imgPath : orderInfo.getJinchang_img());
+                bundle.putString(LookImgActivity.PATH, orderInfo == null || orderInfo.getJinchang_img().isEmpty() ? imgPath : orderInfo.getJinchang_img());
                 LookImgActivity.start(PhotoClockActivity.this, bundle);
                 break;
             case R.id.upload_address_img:
             case R.id.upload_address_img_val:
-                bundle.putString(LookImgActivity.PATH, imgPath);
+                bundle.putString(LookImgActivity.PATH, orderInfo == null || orderInfo.getJinchang_two_img().isEmpty() ? imgPath : orderInfo.getJinchang_two_img());
                 LookImgActivity.start(PhotoClockActivity.this, bundle);
                 break;
         }
@@ -241,7 +241,7 @@ public class PhotoClockActivity extends AbstractMvpBaseActivity<PhotoClockActivi
             // The object key is car/order/ followed by today's date as yyyyMMdd, a slash and the
             // watermarked file's name. The emitter only ever gets onNext or onError and never
             // completes, so the chain ends after the one result that flatMap forwards.
-            UpLoadFileUtil.uploadFile(String.format("car/order/%s/%s", simpleDateFormat.format(new Date()), fileName), imgPath, new OssResultListener<UpLoadImgFile>() {
+            UpLoadFileUtil.uploadFile(String.format("car/order/%s/%s", simpleDateFormat.format(new Date()), fileName), waterPath, new OssResultListener<UpLoadImgFile>() {
                 @Override
                 public void onComplete(String completedUrl, String result) {
                     Log.i("upload", "上传文件结果为：" + result);
