@@ -211,6 +211,9 @@ public class WorkOverTimeActivity extends AbstractMvpBaseActivity<WorkOverTimeAc
     }
 
     private void showTimeFinishDialog() {
+        if (orderInfo == null) {
+            return;
+        }
         final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Calendar calendar1 = Calendar.getInstance();
         // The finish picker cannot go earlier than the order start and has no upper bound.
