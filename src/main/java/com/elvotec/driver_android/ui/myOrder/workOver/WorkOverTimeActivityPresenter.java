@@ -104,7 +104,7 @@ public class WorkOverTimeActivityPresenter extends BasePresentImpl<WorkOverTimeA
     @Override
     public void getOverTimeDetails(int id) {
         // The result goes to onOverTimeDetail. Errors reach showFailed without being logged, and
-        // onBegin does nothing with the subscription.
+        // onBegin hands the subscription to bindRxCycleLife.
         orderApi.getOverTimeDetails(id).compose(bindOb())
                 .subscribe(new SimpleOb<BaseBean<OverTimeDetail>>() {
                     @Override
@@ -125,6 +125,7 @@ public class WorkOverTimeActivityPresenter extends BasePresentImpl<WorkOverTimeA
 
                     @Override
                     public void onBegin(Disposable disposable) {
+                        bindRxCycleLife(disposable);
 
                     }
 
