@@ -79,6 +79,7 @@ public class CarAllFragment extends AbstractMvpBaseFragment<CarAllFragmentConsta
         // Cleared on every resume so that coming back from the detail page reloads the list. Each
         // request sends an empty key, tab "0" and the current time in seconds as msgid.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.getMyCarList("", "0", String.valueOf(TimeUtil.getCurrentTimeSeconds()));
     }
     @Override
@@ -103,9 +104,9 @@ public class CarAllFragment extends AbstractMvpBaseFragment<CarAllFragmentConsta
         }
         // Null and empty results both show the empty layout, and the adapter is not updated.
         if (bean.getData() == null || bean.getData().size() == 0) {
-            layoutEmpty.setVisibility(View.VISIBLE);
+            if (layoutEmpty != null) layoutEmpty.setVisibility(View.VISIBLE);
         } else {
-            layoutEmpty.setVisibility(View.GONE);
+            if (layoutEmpty != null) layoutEmpty.setVisibility(View.GONE);
             adapter.setList(bean.getData());
         }
     }
