@@ -104,6 +104,7 @@ public class IdleCarFragment extends AbstractMvpBaseFragment<
         // Reloads on every resume, such as returning from CarInfoActivity, and drops old rows
         // first. This is the same request as onRefresh.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.getMyCarList("","2", String.valueOf(TimeUtil.getCurrentTimeSeconds()));
     }
 
@@ -123,10 +124,14 @@ public class IdleCarFragment extends AbstractMvpBaseFragment<
             }
         }
 
-        // On a null or empty list, only the placeholder is shown, and the adapter keeps the list
+        // On a null or empty list, the placeholder is shown, and the adapter redraws the list
         // that was cleared before the request.
+        if (layoutEmpty==null){
+            return;
+        }
         if (data.getData()==null||data.getData().size()==0){
             layoutEmpty.setVisibility(View.VISIBLE);
+            adapter.notifyDataSetChanged();
         }else{
             layoutEmpty.setVisibility(View.GONE);
             adapter.setList(data.getData());
@@ -141,6 +146,9 @@ public class IdleCarFragment extends AbstractMvpBaseFragment<
     @Override
     public void showFailed(String msg) {
         ToastUtil.showToast(activity,msg);
+        if (refresh!=null){
+            refresh.finishRefresh();
+        }
     }
 
     @Override
@@ -151,6 +159,7 @@ public class IdleCarFragment extends AbstractMvpBaseFragment<
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.getMyCarList("","2", String.valueOf(TimeUtil.getCurrentTimeSeconds()));
     }
 }
