@@ -90,7 +90,7 @@ public class CarWorkingFragment extends AbstractMvpBaseFragment<CarWorkingFragme
         Log.i("CarWorkingFragment","onResume");
         // Drops the previous rows before refetching, since each fetch brings back the whole first
         // page.
-        adapter.getData().clear();
+        adapter.setList(new ArrayList<>());
         // The time argument is the current time in seconds, turned into a string.
         presenter.getMyCarList("","1", String.valueOf(TimeUtil.getCurrentTimeSeconds()));
 
@@ -144,7 +144,7 @@ public class CarWorkingFragment extends AbstractMvpBaseFragment<CarWorkingFragme
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        adapter.getData().clear();
+        adapter.setList(new ArrayList<>());
         presenter.getMyCarList("","1", String.valueOf(TimeUtil.getCurrentTimeSeconds()));
     }
 
