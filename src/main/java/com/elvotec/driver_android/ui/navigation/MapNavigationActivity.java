@@ -306,14 +306,18 @@ public class MapNavigationActivity extends BaseActivity implements TencentNaviCa
 
         searchOptions.truckRouteSearchParams(params);
 
-        // If searchRoute throws, no callback cancels the loading dialog. It was built cancelable,
-        // so the user can still dismiss it.
+        // If searchRoute throws, no callback runs, so the catch cancels the loading dialog and
+        // tells the user.
         try {
             tencentCarNaviManager.searchRoute(start, dest, null, searchOptions, routeSearchCallback);
 
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("key", "鉴定失败");
+            if (dialog != null) {
+                dialog.cancel();
+            }
+            ToastUtil.showToast(MapNavigationActivity.this, "路线规划失败，请重试");
         }
 
 
