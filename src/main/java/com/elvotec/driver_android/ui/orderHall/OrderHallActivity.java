@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Order hall list screen. Pull to refresh reloads page one, scrolling to the end requests the next
- * page, and each response is appended to the adapter.
+ * page. Page one replaces the list when it arrives; later pages are appended.
  */
 public class OrderHallActivity extends AbstractMvpBaseActivity<OrderHallActivityConstants.MvpView, OrderHallActivityConstants.MvpPresenter>
         implements OrderHallActivityConstants.MvpView, OnRefreshListener, OnLoadMoreListener {
@@ -107,7 +107,6 @@ public class OrderHallActivity extends AbstractMvpBaseActivity<OrderHallActivity
         // Paging resets each time the screen comes back to the foreground, so returning from the
         // details screen shows a fresh first page.
         page = 1;
-        orderHallAdapter.getData().clear();
         presenter.getOrderHallList(String.valueOf(page), String.valueOf(size));
     }
 
@@ -119,6 +118,10 @@ public class OrderHallActivity extends AbstractMvpBaseActivity<OrderHallActivity
             refresh.finishRefresh();
             refresh.finishLoadMore();
             refresh.setNoMoreData(data.getData().size() < size);
+        }
+        if (page == 1) {
+            orderHallAdapter.getData().clear();
+            orderHallAdapter.notifyDataSetChanged();
         }
         // Emptiness is judged by the server total, not by the length of this page.
         if (data.getTotal() == 0) {
@@ -133,11 +136,15 @@ public class OrderHallActivity extends AbstractMvpBaseActivity<OrderHallActivity
     }
 
     /**
-     * A failure only stops the spinners. The list keeps what it already shows.
+     * A failure stops the spinners and steps back the page a failed load-more asked for. The list
+     * keeps what it already shows.
      */
     @Override
     public void showFailed(String message) {
         Log.i("-----",message);
+        if (page > 1) {
+            page -= 1;
+        }
         if (refresh != null) {
             refresh.finishRefresh();
             refresh.finishLoadMore();
@@ -148,7 +155,6 @@ public class OrderHallActivity extends AbstractMvpBaseActivity<OrderHallActivity
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        orderHallAdapter.getData().clear();
         presenter.getOrderHallList(String.valueOf(page), String.valueOf(size));
     }
 
