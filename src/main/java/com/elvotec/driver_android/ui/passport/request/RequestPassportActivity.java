@@ -179,11 +179,14 @@ public class RequestPassportActivity extends AbstractMvpBaseActivity<RequestVP.V
             protected void convert(BaseViewHolder helper, VerifyBean.LevelBean item) {
                 helper.setText(R.id.tv_level_name, item.check_name);
                 RadioGroup radioGroup = helper.findView(R.id.rg_verify_result);
-                // check_res 1 is ok and 2 is error. Any other value leaves the group as inflated.
+                radioGroup.setOnCheckedChangeListener(null);
+                // check_res 1 is ok and 2 is error. Any other value clears the group.
                 if (item.check_res == 1)
                     radioGroup.check(R.id.radio_ok);
                 else if (item.check_res == 2)
                     radioGroup.check(R.id.radio_error);
+                else
+                    radioGroup.clearCheck();
 
                 radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
 
@@ -225,7 +228,8 @@ public class RequestPassportActivity extends AbstractMvpBaseActivity<RequestVP.V
 
         recyclerView.setLayoutManager(new GridLayoutManager(this.getParent(), 3));
 
-        recyclerView.addItemDecoration(new RvGridItemSpace(3, AndroidUtils.dip2px(getBaseContext(), 5)));
+        if (recyclerView.getItemDecorationCount() == 0)
+            recyclerView.addItemDecoration(new RvGridItemSpace(3, AndroidUtils.dip2px(getBaseContext(), 5)));
         BaseQuickAdapter<VerifyBean.ImageBean, BaseViewHolder> mAdapterItemImages = new BaseQuickAdapter<VerifyBean.ImageBean, BaseViewHolder>(R.layout.item_verify_image, item) {
 
             @Override
