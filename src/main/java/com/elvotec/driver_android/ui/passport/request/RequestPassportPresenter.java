@@ -76,8 +76,12 @@ public class RequestPassportPresenter
                     public void onData(BaseBean<?> data) {
                         Object stringBaseBean = data.getData();
                         System.out.println("stringBaseBean:" + stringBaseBean);
-                        // Any delivered response counts as success. The payload is only printed.
-                        mView.onSaveStep3Success();
+                        // Only code "1" counts as success. The payload is only printed.
+                        if ("1".equals(data.getCode())) {
+                            mView.onSaveStep3Success();
+                        } else {
+                            mView.showFailed(data.getMsg());
+                        }
                         mView.hideLoading();
                     }
 
@@ -145,7 +149,11 @@ public class RequestPassportPresenter
 
                     @Override
                     public void onData(BaseBean<Object> data) {
-                        mView.onSaveStep4Success();
+                        if ("1".equals(data.getCode())) {
+                            mView.onSaveStep4Success();
+                        } else {
+                            mView.showFailed(data.getMsg());
+                        }
                         mView.hideLoading();
                     }
 
