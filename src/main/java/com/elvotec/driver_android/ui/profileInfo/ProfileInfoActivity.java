@@ -184,8 +184,8 @@ public class ProfileInfoActivity extends AbstractMvpBaseActivity<ProfileInfoActi
             car_text = Arrays.asList(data.getCan_car_category().split(","));
 
             for (int i = 0; i <car_text.size() ; i++) {
-                String text=car_text.get(i).substring(car_text.get(i).indexOf("-")) ;
-                String cartext1=text.substring(1,text.length());
+                String text=car_text.get(i).substring(car_text.get(i).indexOf("-") + 1) ;
+                String cartext1=text;
                 cartext.add(cartext1);
             }
             //标签渲染
