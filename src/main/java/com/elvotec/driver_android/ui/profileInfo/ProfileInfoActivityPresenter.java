@@ -57,7 +57,6 @@ public class ProfileInfoActivityPresenter extends BasePresentImpl<ProfileInfoAct
                     public void onError(ErrorResult result) {
                         mView.showFailed(result.getMsg());
                         Log.i("------", result.toString());
-                        mView.showFailed(result.getMsg());
                     }
 
                     @Override
