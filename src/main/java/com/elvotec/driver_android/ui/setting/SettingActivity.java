@@ -104,7 +104,10 @@ public class SettingActivity extends AbstractMvpBaseActivity<SettingActivityCons
             case R.id.layout_certification_info:
                 // Verification "2" opens the profile page. Every other value leads back to the
                 // certification flow.
-                if (userInfoBean.getVerification().equals("2")) {
+                if (userInfoBean == null) {
+                    break;
+                }
+                if ("2".equals(userInfoBean.getVerification())) {
                     ProfileInfoActivity.start(this);
                 } else {
                     CertificationActivity.start(this);
@@ -294,6 +297,7 @@ public class SettingActivity extends AbstractMvpBaseActivity<SettingActivityCons
                 cursor.moveToFirst();
                 int index = cursor.getColumnIndex(filePathColumn[0]);
                 String path = cursor.getString(index);
+                cursor.close();
                 Log.i("系统相册返回的路径", "imgUrl:" + path);
                 GlideUtil.loadCircleImg(this, path, R.mipmap.icon_user_default, imgHead);
                 File file = new File(path);
