@@ -28,7 +28,7 @@ public class ChangePhonePresenter extends BasePresentImpl<ChangePhoneConstants.M
     @Override
     public void getCode(String username, String type) {
         // Sends a code to username. codeResult() fires only when the response code is "1". A
-        // transport error is only logged here, and the view is not told about it.
+        // transport error is logged and its message is shown to the user.
         loginApi.getCode(username, type).compose(bindOb())
                 .subscribe(new SimpleOb<BaseBean>() {
                     @Override
@@ -51,6 +51,7 @@ public class ChangePhonePresenter extends BasePresentImpl<ChangePhoneConstants.M
                     @Override
                     public void onError(ErrorResult errorResult) {
                         Log.i("----", "异常信息为：" + errorResult.getMsg());
+                        mView.showFailed(errorResult.getMsg());
                     }
 
                     @Override
