@@ -94,8 +94,9 @@ public class SignNameActivity extends BaseActivity {
             // the image from that file.
             String path = FileUtil.saveCacheFilePath(activity);
 
+            FileOutputStream fileOutputStream = null;
             try {
-                FileOutputStream fileOutputStream = new FileOutputStream(new File(path));
+                fileOutputStream = new FileOutputStream(new File(path));
                 // PNG is lossless, so the quality value 90 has no effect.
                 bit.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
                 fileOutputStream.flush();
@@ -106,6 +107,12 @@ public class SignNameActivity extends BaseActivity {
                 finish();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
                 ToastUtil.showToast(this, "存储失败");
             }
 
