@@ -405,8 +405,7 @@ public class GlideUtil {
         options.error(default_img_id);//加载错误之后的错误图
         options.placeholder(default_img_id);//加载成功之前占位图
         options.diskCacheStrategy(DiskCacheStrategy.ALL);
-        options.transform(new RoundedCorners(radius));
-        options.centerCrop();
+        options.transform(new CenterCrop(), new RoundedCorners(radius));
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Glide.with(mContext)
                     .load(new File(imagePath))
