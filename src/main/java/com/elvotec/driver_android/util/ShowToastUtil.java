@@ -43,13 +43,14 @@ public class ShowToastUtil {
                 toastStart.show();
             }
         }, 0, 3000);
-        Timer t = new Timer();
+        final Timer t = new Timer();
         /*延迟3秒结束toast */
         t.schedule(new TimerTask() {
             @Override
             public void run() {
                 toastStart.cancel();
                 tExit.cancel();
+                t.cancel();
             }
         }, 3000);
     }
