@@ -1,6 +1,8 @@
 package com.elvotec.driver_android.util;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
@@ -14,9 +16,42 @@ public class TencentLocationUtils implements TencentLocationListener {
     private final TencentLocationManager locationManager;
     private final OnDataResponseListener listener;
 
-    public TencentLocationUtils(Activity activity, OnDataResponseListener listener) {
+    public TencentLocationUtils(final Activity activity, OnDataResponseListener listener) {
         this.locationManager = TencentLocationManager.getInstance(activity);
         this.listener = listener;
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    locationManager.removeUpdates(TencentLocationUtils.this);
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
     }
 
     public void startLocation() {
