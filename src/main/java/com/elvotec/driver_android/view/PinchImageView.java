@@ -36,6 +36,9 @@ public class PinchImageView extends AppCompatImageView {
                 factor = target / scale;
                 scale = target;
                 user.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                if (scale == 1f) {
+                    user.reset();
+                }
                 apply();
                 return true;
             }
@@ -92,6 +95,11 @@ public class PinchImageView extends AppCompatImageView {
                 }
                 lastX = event.getX();
                 lastY = event.getY();
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int keep = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(keep);
+                lastY = event.getY(keep);
                 break;
             default:
                 break;
