@@ -34,7 +34,7 @@ public final class WalkTip extends JceStruct implements Cloneable {
    }
 
    public boolean equals(Object o) {
-      if (o == null) {
+      if (!(o instanceof WalkTip)) {
          return false;
       } else {
          WalkTip other = (WalkTip)o;
