@@ -83,10 +83,12 @@ public class FusionGeoLocationAdapter extends BaseAdapterProtocol {
 
     @Override
     public synchronized boolean isGeoLocationWorking() {
-        if (observers.isEmpty()) {
-            return false;
+        synchronized (mLock) {
+            if (observers.isEmpty()) {
+                return false;
+            }
+            return observers.size() != countInactiveObservers();
         }
-        return observers.size() != countInactiveObservers();
     }
 
     @Override
@@ -276,7 +278,11 @@ public class FusionGeoLocationAdapter extends BaseAdapterProtocol {
     @Override
     public void updateMatchLocation(LocationSignal signal) {
         // Signals are dropped while no observer is registered.
-        if (super.locationEngine != null && !observers.isEmpty()) {
+        boolean hasObservers;
+        synchronized (mLock) {
+            hasObservers = !observers.isEmpty();
+        }
+        if (super.locationEngine != null && hasObservers) {
             super.locationEngine.setLocationSignal(signal);
         }
     }
