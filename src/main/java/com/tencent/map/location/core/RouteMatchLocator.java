@@ -398,7 +398,7 @@ public class RouteMatchLocator implements LocationEngine {
     }
 
     @Override
-    public synchronized long startMatchLocation(@BaseAdapterProtocol.RouteMode int routeMode) {
+    public long startMatchLocation(@BaseAdapterProtocol.RouteMode int routeMode) {
 
         // Route matching is initialised on the main thread. From another thread, this call blocks
         // until the posted init finishes.
@@ -408,16 +408,18 @@ public class RouteMatchLocator implements LocationEngine {
             initRouteMatchOnMainLooper(routeMode);
         }
 
-        locationAdapter.addMatchResultListener(matchResultListener, Looper.getMainLooper());
+        synchronized (this) {
+            locationAdapter.addMatchResultListener(matchResultListener, Looper.getMainLooper());
 
-        if (callback != null) {
-            callback.onMatchStarted();
+            if (callback != null) {
+                callback.onMatchStarted();
+            }
+
+            matchListening = true;
+            // Returns the handle from initRouteMatch, stored in routeHandle by whichever thread ran
+            // it.
+            return routeHandle;
         }
-
-        matchListening = true;
-        // Returns the handle from initRouteMatch, stored in routeHandle by whichever thread ran
-        // it.
-        return routeHandle;
     }
 
     /**
@@ -433,11 +435,19 @@ public class RouteMatchLocator implements LocationEngine {
                 countDownLatch.countDown();
             }
         });
-        // If interrupted, the wait ends early and routeHandle may still hold its earlier value.
-        try {
-            countDownLatch.await();
-        } catch (InterruptedException e) {
-            TLog.e("FusionGeoLoc", 1, "e: " + e.getMessage());
+        // If interrupted, the wait continues until the init finishes and the interrupt is restored.
+        boolean interrupted = false;
+        while (true) {
+            try {
+                countDownLatch.await();
+                break;
+            } catch (InterruptedException e) {
+                TLog.e("FusionGeoLoc", 1, "e: " + e.getMessage());
+                interrupted = true;
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
     }
 
