@@ -152,6 +152,9 @@ public class MapUtils {
             }
         }
         if (!latLngList.isEmpty()) {
+            if (addressEntities.isEmpty()) {
+                center = latLngList.get(0);
+            }
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBoundsWithMapCenter(new LatLngBounds.Builder().include(latLngList).build(), center, 100);
             map.moveCamera(cameraUpdate);
             // This always runs after the fit, so the final view is center at zoom 16.
