@@ -231,7 +231,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             int position) {
         // The progress view and both upload results are routed through mainThread() before any
         // view is changed.
-        Observable.just("begin").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
+        Observable.just("begin").observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
             showProgress(uploadLayout, progressBar, textTips, cameraIcon, deleteButton, str);
         });
         ImageEntity entity = items.get(position);

@@ -236,7 +236,7 @@ public class LeaveAddImageAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public final void uploadImage(RelativeLayout relativeLayout, ImageView cameraIcon, ContentLoadingProgressBar progressBar, TextView textTips, ImageView imageView, int position) {
         // Hops to the main thread so the loading views change on the UI thread.
-        Observable.just("begin").subscribeOn(Schedulers.io())
+        Observable.just("begin")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<String>) s -> {
                     showLoading(relativeLayout, progressBar, textTips, cameraIcon, imageView, s);
