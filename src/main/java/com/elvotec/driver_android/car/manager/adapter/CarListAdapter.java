@@ -41,7 +41,7 @@ public class CarListAdapter extends RecyclerView.Adapter<CarListAdapter.CarViewH
     @Override
     @NonNull
     public CarViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CarViewHolder(ItemCarListBinding.inflate(LayoutInflater.from(context)));
+        return new CarViewHolder(ItemCarListBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
