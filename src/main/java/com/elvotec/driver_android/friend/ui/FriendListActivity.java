@@ -42,7 +42,7 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
 
     @Override
     public void onRetry() {
-
+        reloadFirstPage(null);
     }
 
     /**

@@ -39,7 +39,7 @@ public class FriendMessageActivity extends AbstractBaseActivity<ActivityFriendMe
 
     @Override
     public void onRetry() {
-
+        viewModel.refresh();
     }
 
     @Override

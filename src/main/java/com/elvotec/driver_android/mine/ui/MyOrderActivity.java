@@ -111,7 +111,7 @@ public class MyOrderActivity extends AbstractBaseActivity<ActivityMyOrderBinding
 
     @Override
     public void onRetry() {
-
+        viewModel.refresh();
     }
 
 

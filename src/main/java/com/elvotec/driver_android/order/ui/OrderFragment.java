@@ -93,7 +93,7 @@ public class OrderFragment extends AbstractBaseFragment<FragmentOrderBinding, Or
 
     @Override
     public void onRetry() {
-
+        viewModel.refresh();
     }
 
     @Override

@@ -148,7 +148,7 @@ public class CompanyInviteActivity extends AbstractBaseActivity<ActivityCompanyI
 
     @Override
     public void onRetry() {
-
+        viewModel.refresh();
     }
 
     /**
