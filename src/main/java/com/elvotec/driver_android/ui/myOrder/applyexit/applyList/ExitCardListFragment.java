@@ -87,7 +87,7 @@ public class ExitCardListFragment extends AbstractMvpBaseFragment<ExitCardListFr
      * Use this so the order id reaches initView through the fragment arguments.
      */
     public static ExitCardListFragment newInstance(int order_id){
-        fragment = new ExitCardListFragment();
+        ExitCardListFragment fragment = new ExitCardListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt(ORDERID, order_id);
         fragment.setArguments(bundle);
