@@ -33,6 +33,7 @@ public class OvertimeConfirmPresenter extends BasePresentImpl<OvertimeConfirmVP.
                         // Loading starts on subscription; both onData and onError hide it, so
                         // every finished request clears the indicator.
                         mView.showLoading();
+                        bindRxCycleLife(d);
                     }
 
                     @Override
