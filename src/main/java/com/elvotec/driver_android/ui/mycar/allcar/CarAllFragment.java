@@ -121,11 +121,15 @@ public class CarAllFragment extends AbstractMvpBaseFragment<CarAllFragmentConsta
     @Override
     public void showFailed(String errorMsg) {
         ToastUtil.showToast(activity, errorMsg);
+        if (refresh != null) {
+            refresh.finishRefresh();
+        }
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.getMyCarList("", "0", String.valueOf(TimeUtil.getCurrentTimeSeconds()));
     }
 

@@ -139,6 +139,9 @@ public class CarWorkingFragment extends AbstractMvpBaseFragment<CarWorkingFragme
     @Override
     public void showFailed(String text) {
         ToastUtil.showToast(activity,text);
+        if (refresh!=null){
+            refresh.finishRefresh();
+        }
     }
 
 
