@@ -438,6 +438,9 @@ public class MessageListActivity extends AbstractMvpBaseActivity<MessageListActi
 
     @Override
     public void showFailed(String msg) {
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**

@@ -133,6 +133,9 @@ public class FinishFragment  extends AbstractMvpBaseFragment<FinishFragmentConst
 
     @Override
     public void showFailed(String failed) {
+        if (page > 0) {
+            page--;
+        }
         cancelRefresh();
         ToastUtil.showToast(activity, failed);
     }
