@@ -1,5 +1,6 @@
 package com.elvotec.driver_android.ui.setting;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -255,6 +256,10 @@ public class SettingActivity extends AbstractMvpBaseActivity<SettingActivityCons
 
             @Override
             public void openCamera() {
+                if (!XXPermissions.isHasPermission(activity, Manifest.permission.CAMERA)) {
+                    CameraPermissionDialog.showPermissionDialog(activity);
+                    return;
+                }
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // Request code 101. With no output URI given, the camera returns only a small
                 // thumbnail Bitmap in the "data" extra.
@@ -289,12 +294,20 @@ public class SettingActivity extends AbstractMvpBaseActivity<SettingActivityCons
             if (requestCode == 100) {
                 //相册返回的数据
                 Uri imgUrl = data.getData();
+                if (imgUrl == null) {
+                    return;
+                }
                 Log.i("系统相册返回的路径", "imgUrl:" + imgUrl.toString());
                 // The content URI is resolved to a file path through the MediaStore DATA column,
                 // because the uploader takes a path.
                 String[] filePathColumn = new String[]{MediaStore.Images.Media.DATA};
                 Cursor cursor = this.getContentResolver().query(imgUrl, filePathColumn, null, null, null);
-                cursor.moveToFirst();
+                if (cursor == null || !cursor.moveToFirst()) {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    return;
+                }
                 int index = cursor.getColumnIndex(filePathColumn[0]);
                 String path = cursor.getString(index);
                 cursor.close();
