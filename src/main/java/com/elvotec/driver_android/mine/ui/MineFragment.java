@@ -296,11 +296,11 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
     @Override
     public void initParams() {
 
-        // Observers are bound to the view lifecycle, so a recreated view does not add duplicate
-        // observers.
-        viewModel.updateResult.observe(getViewLifecycleOwner(), this::onRefreshSignal);
+        // initParams runs only on the first view creation, so these observers follow the
+        // fragment's lifecycle and stay across a recreated (cached) view.
+        viewModel.updateResult.observe(this, this::onRefreshSignal);
 
-        viewModel.logoutResult.observe(getViewLifecycleOwner(), this::onLogoutResult);
+        viewModel.logoutResult.observe(this, this::onLogoutResult);
     }
 
     private void onRefreshSignal(String value) {
