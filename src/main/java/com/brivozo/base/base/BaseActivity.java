@@ -118,6 +118,9 @@ public abstract class  BaseActivity extends AppCompatActivity implements NetStat
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         clearDisposable();
     }
