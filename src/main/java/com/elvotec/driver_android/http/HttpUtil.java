@@ -44,7 +44,7 @@ public class HttpUtil {
     private static final int CONN_TIMEOUT = 10;
     private static final int READ_TIMEOUT = 20;
 
-    private static OkHttpClient client;
+    private static volatile OkHttpClient client;
 
     private static volatile Retrofit retrofit;
 
