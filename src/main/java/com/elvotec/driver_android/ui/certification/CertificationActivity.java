@@ -801,7 +801,7 @@ public class CertificationActivity extends AbstractMvpBaseActivity<Certification
      */
     private void showImageUploadReset() {
         //基础方法，如果是认证失败的用户如果重新用图片的话，那么显示删除按钮，否则不显示
-        if (userInfoBean.getVerification().equals("1")) {   //审核中，不显示图标
+        if ("1".equals(userInfoBean.getVerification())) {   //审核中，不显示图标
             idFrontPhotoQx.setVisibility(View.GONE);
             idBackPhotoQx.setVisibility(View.GONE);
             driverPhotoQx.setVisibility(View.GONE);

@@ -1077,7 +1077,7 @@ public class HomeFragment extends AbstractMvpBaseFragment<HomeFragmentConstants.
         } else {
             homeOrderList.setVisibility(View.GONE);
             currentCarNo = "";
-            if (userInfoBean.getVerification().equals("2")) {
+            if ("2".equals(userInfoBean.getVerification())) {
                 // This reset runs before the car_owner_id check. Code below that reads
                 // getDriving_car_id() therefore sees 0.
                 userInfoBean.setDriving_car_id(0);

@@ -142,7 +142,7 @@ public class MessageListActivity extends AbstractMvpBaseActivity<MessageListActi
                 break;
             case 10:
                 // 认证
-                if (SpManager.getLoginUserInfo().getVerification().equals("2")) {
+                if ("2".equals(SpManager.getLoginUserInfo().getVerification())) {
                     ProfileInfoActivity.start(this);
                 } else {
                     CertificationActivity.start(this);
@@ -379,7 +379,7 @@ public class MessageListActivity extends AbstractMvpBaseActivity<MessageListActi
                 CarCompanyInviteActivity.start(this);
                 break;
             case "身份认证失败":
-                if (SpManager.getLoginUserInfo().getVerification().equals("2")) {
+                if ("2".equals(SpManager.getLoginUserInfo().getVerification())) {
                     ProfileInfoActivity.start(this);
                 } else {
                     CertificationActivity.start(this);

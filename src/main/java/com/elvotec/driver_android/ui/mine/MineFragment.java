@@ -221,7 +221,7 @@ public class MineFragment extends AbstractMvpBaseFragment<MineFragmentConstants.
                 redDot.setVisibility(View.INVISIBLE);
             }
             // Reads the stored user info; after logout this is a fresh UserInfoBean.
-            if (SpManager.getLoginUserInfo().getVerification().equals("2")) {
+            if ("2".equals(SpManager.getLoginUserInfo().getVerification())) {
                 layoutUserNan.setVisibility(View.VISIBLE);
             } else {
                 layoutUserNan.setVisibility(View.GONE);
