@@ -446,7 +446,7 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
         if (TextUtils.isEmpty(orderDetailsResp.getCommonAttrs())) {
             binding.llUseCarMode.setVisibility(View.GONE);
         }
-        if (orderDetailsResp.getFollowerAmount().equals("0")) {
+        if ("0".equals(orderDetailsResp.getFollowerAmount())) {
             binding.followNum.setText("不跟车");
         }
         //地图
@@ -455,7 +455,7 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
         if (TextUtils.isEmpty(orderDetailsResp.getCommonAttrs())) {
             binding.llUseCarMode.setVisibility(View.GONE);
         }
-        if (orderDetailsResp.getFollowerAmount().equals("0")) {
+        if ("0".equals(orderDetailsResp.getFollowerAmount())) {
             binding.followNum.setText("不跟车");
         }
         // When no people ride along (needWithPeople "0"), both the follower count row and the
