@@ -73,8 +73,8 @@ public class MapUtils {
      */
     public static void moveCamera(List<OrderRequirementAddressEntity> addressEntities, List<LocalPoint> localPointList, List<FenceEntity> fenceList, TencentMap map) {
         // Takes at most six points: the first and last of each non-null, non-empty list. Only the
-        // first address sets center. Coordinate strings must parse as doubles or parseDouble
-        // throws.
+        // first address sets center (without addresses, the first other point). Coordinate
+        // strings must parse as doubles or parseDouble throws.
         List<LatLng> latLngList = new ArrayList();
         LatLng center = new LatLng();
 
@@ -107,11 +107,14 @@ public class MapUtils {
 
         // With fewer than two points the camera is not moved at all.
         if (!latLngList.isEmpty() && latLngList.size() >= 2) {
+            if (addressEntities == null || addressEntities.isEmpty()) {
+                center = latLngList.get(0);
+            }
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBoundsWithMapCenter(new LatLngBounds.Builder().include(latLngList).build(), center, 100);
             map.moveCamera(cameraUpdate);
 
-            // The zoom-12 move replaces the bounds fit. It runs only when center got a positive
-            // longitude from an address.
+            // The zoom-12 move replaces the bounds fit. It runs only when center has a positive
+            // longitude, from the first address or, without addresses, the first other point.
             if (center.getLongitude() > 0) {
                 CameraUpdate cameraUpdate2 = CameraUpdateFactory.newLatLngZoom(center, 12);
                 map.moveCamera(cameraUpdate2);
