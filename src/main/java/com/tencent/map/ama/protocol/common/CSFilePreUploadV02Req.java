@@ -57,7 +57,7 @@ public final class CSFilePreUploadV02Req extends JceStruct implements Cloneable 
 	}
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof CSFilePreUploadV02Req)) {
 			return false;
 		}
 		CSFilePreUploadV02Req cskey = (CSFilePreUploadV02Req) o;

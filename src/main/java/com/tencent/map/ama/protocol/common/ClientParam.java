@@ -62,7 +62,7 @@ public final class ClientParam extends JceStruct implements Cloneable {
 	}
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof ClientParam)) {
 			return false;
 		}
 		ClientParam cskey = (ClientParam) o;

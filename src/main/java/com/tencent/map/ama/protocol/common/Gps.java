@@ -128,7 +128,7 @@ public final class Gps extends JceStruct implements Cloneable {
 	 */
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof Gps)) {
 			return false;
 		}
 		Gps cskey = (Gps) o;

@@ -54,7 +54,7 @@ public final class Point extends JceStruct implements Cloneable {
 	}
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof Point)) {
 			return false;
 		}
 		Point cskey = (Point) o;

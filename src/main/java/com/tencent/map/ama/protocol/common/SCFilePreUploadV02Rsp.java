@@ -60,7 +60,7 @@ public final class SCFilePreUploadV02Rsp extends JceStruct implements Cloneable 
 	}
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof SCFilePreUploadV02Rsp)) {
 			return false;
 		}
 		SCFilePreUploadV02Rsp cskey = (SCFilePreUploadV02Rsp) o;

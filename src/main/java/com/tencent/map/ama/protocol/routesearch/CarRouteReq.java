@@ -403,7 +403,7 @@ public final class CarRouteReq extends JceStruct implements Cloneable {
 	 * StructUtil. A null argument yields false.
 	 */
 	public boolean equals(Object _o) {
-		if (_o == null) {
+		if (!(_o instanceof CarRouteReq)) {
 			return false;
 		}
 		CarRouteReq o = (CarRouteReq)_o;

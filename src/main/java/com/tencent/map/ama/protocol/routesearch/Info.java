@@ -161,7 +161,7 @@ public final class Info extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof Info)) {
             return false;
         }
         Info info = (Info) obj;

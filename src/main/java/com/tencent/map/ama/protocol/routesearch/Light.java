@@ -66,7 +66,7 @@ public final class Light extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof Light)) {
             return false;
         }
         Light light = (Light) obj;

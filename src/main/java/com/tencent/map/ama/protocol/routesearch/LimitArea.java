@@ -55,7 +55,7 @@ public final class LimitArea extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof LimitArea)) {
             return false;
         }
         if (JceUtil.equals(this.vertices, ((LimitArea) obj).vertices)) {

@@ -67,7 +67,7 @@ public final class NavGuideRsp extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof NavGuideRsp)) {
             return false;
         }
         NavGuideRsp navGuideRsp = (NavGuideRsp) obj;

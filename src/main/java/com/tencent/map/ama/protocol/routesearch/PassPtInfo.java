@@ -87,7 +87,7 @@ public final class PassPtInfo extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof PassPtInfo)) {
             return false;
         }
         PassPtInfo passPtInfo = (PassPtInfo) obj;

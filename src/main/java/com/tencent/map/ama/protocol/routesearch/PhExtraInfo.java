@@ -82,7 +82,7 @@ public final class PhExtraInfo extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof PhExtraInfo)) {
             return false;
         }
         PhExtraInfo phExtraInfo = (PhExtraInfo) obj;

@@ -57,7 +57,7 @@ public final class RouteLink extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof RouteLink)) {
             return false;
         }
         RouteLink routeLink = (RouteLink) obj;

@@ -154,7 +154,7 @@ public final class SimplePOIRequestInfo extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof SimplePOIRequestInfo)) {
             return false;
         }
         SimplePOIRequestInfo simplePOIRequestInfo = (SimplePOIRequestInfo) obj;

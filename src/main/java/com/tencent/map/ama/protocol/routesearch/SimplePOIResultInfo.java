@@ -69,7 +69,7 @@ public final class SimplePOIResultInfo extends JceStruct implements Cloneable {
      */
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SimplePOIResultInfo)) {
             return false;
         }
         SimplePOIResultInfo t = (SimplePOIResultInfo) o;

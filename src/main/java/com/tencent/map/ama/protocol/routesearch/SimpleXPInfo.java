@@ -39,7 +39,7 @@ public final class SimpleXPInfo extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SimpleXPInfo)) {
             return false;
         }
         SimpleXPInfo t = (SimpleXPInfo) o;

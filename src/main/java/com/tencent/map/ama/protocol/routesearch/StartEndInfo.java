@@ -50,7 +50,7 @@ public final class StartEndInfo extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof StartEndInfo)) {
             return false;
         }
         StartEndInfo t = (StartEndInfo) o;

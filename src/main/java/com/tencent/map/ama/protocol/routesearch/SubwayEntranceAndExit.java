@@ -40,7 +40,7 @@ public final class SubwayEntranceAndExit extends JceStruct implements Cloneable 
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SubwayEntranceAndExit)) {
             return false;
         }
         SubwayEntranceAndExit t = (SubwayEntranceAndExit) o;

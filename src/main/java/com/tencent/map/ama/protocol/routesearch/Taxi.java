@@ -46,7 +46,7 @@ public final class Taxi extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Taxi)) {
             return false;
         }
         Taxi t = (Taxi) o;

@@ -63,7 +63,7 @@ public final class TruckParamsReq extends JceStruct implements Cloneable {
      */
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TruckParamsReq)) {
             return false;
         }
         TruckParamsReq t = (TruckParamsReq) o;

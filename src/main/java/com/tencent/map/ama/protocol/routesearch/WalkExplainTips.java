@@ -44,7 +44,7 @@ public final class WalkExplainTips extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof WalkExplainTips)) {
             return false;
         }
         WalkExplainTips t = (WalkExplainTips) o;

@@ -40,7 +40,7 @@ public final class WalkMarker extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof WalkMarker)) {
             return false;
         }
         WalkMarker t = (WalkMarker) o;

@@ -59,7 +59,7 @@ public final class WalkRouteExplain extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof WalkRouteExplain)) {
             return false;
         }
         WalkRouteExplain walkRouteExplain = (WalkRouteExplain) obj;

@@ -113,7 +113,7 @@ public final class WalkRouteReq extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof WalkRouteReq)) {
             return false;
         }
         WalkRouteReq walkRouteReq = (WalkRouteReq) obj;

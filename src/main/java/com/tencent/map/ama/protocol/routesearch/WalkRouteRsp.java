@@ -59,7 +59,7 @@ public final class WalkRouteRsp extends JceStruct implements Cloneable {
    }
 
    public boolean equals(Object o) {
-      if (o == null) {
+      if (!(o instanceof WalkRouteRsp)) {
          return false;
       } else {
          WalkRouteRsp other = (WalkRouteRsp)o;

@@ -122,7 +122,7 @@ public final class WalkRouteSegment extends JceStruct implements Cloneable {
    }
 
    public boolean equals(Object o) {
-      if (o == null) {
+      if (!(o instanceof WalkRouteSegment)) {
          return false;
       } else {
          WalkRouteSegment other = (WalkRouteSegment)o;

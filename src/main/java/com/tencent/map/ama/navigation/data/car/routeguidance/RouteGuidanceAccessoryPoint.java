@@ -119,7 +119,7 @@ public final class RouteGuidanceAccessoryPoint extends JceStruct implements Clon
 
   @Override
   public boolean equals(Object obj) {
-    if (obj == null) {
+    if (!(obj instanceof RouteGuidanceAccessoryPoint)) {
       return false;
     }
     RouteGuidanceAccessoryPoint other = (RouteGuidanceAccessoryPoint) obj;

@@ -74,7 +74,7 @@ public final class RouteGuidanceGPSPoint extends JceStruct
 
   public boolean equals(Object obj)
   {
-    if (obj == null)
+    if (!(obj instanceof RouteGuidanceGPSPoint))
     {
       return false;
     }

@@ -33,7 +33,7 @@ public final class RouteGuidanceMapPoint extends JceStruct
 
   public boolean equals(Object obj)
   {
-    if (obj == null)
+    if (!(obj instanceof RouteGuidanceMapPoint))
     {
       return false;
     }

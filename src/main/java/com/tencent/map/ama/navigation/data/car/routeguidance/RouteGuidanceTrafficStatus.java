@@ -82,7 +82,7 @@ public final class RouteGuidanceTrafficStatus extends JceStruct
 
   public boolean equals(Object obj)
   {
-    if (obj == null)
+    if (!(obj instanceof RouteGuidanceTrafficStatus))
     {
       return false;
     }

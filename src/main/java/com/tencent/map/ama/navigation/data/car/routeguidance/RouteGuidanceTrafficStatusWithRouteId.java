@@ -58,7 +58,7 @@ public final class RouteGuidanceTrafficStatusWithRouteId extends JceStruct
 
   public boolean equals(Object obj)
   {
-    if (obj == null)
+    if (!(obj instanceof RouteGuidanceTrafficStatusWithRouteId))
     {
       return false;
     }
