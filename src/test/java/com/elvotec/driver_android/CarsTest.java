@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.brivozo.weight.loading.ErrorCallback;
 import com.elvotec.driver_android.car.manager.data.entity.AddCarReqImagesEntity;
 import com.elvotec.driver_android.car.manager.data.entity.AddCarReqListEntity;
 import com.elvotec.driver_android.car.manager.data.entity.CarListEntity;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +58,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import server.ApiServer;
 
 /** J14 (the driver's cars from the Mine tab: list, details, delete) and J15 (add and edit a car with licences and photos). */
 public class CarsTest extends AppTestBase {
@@ -104,13 +107,7 @@ public class CarsTest extends AppTestBase {
         AddCarActivity add = Robolectric.buildActivity(AddCarActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
 
         // type: 挖掘机 / 小型挖掘机, which asks for a registration certificate and the insurance policies (with a validity)
-        waitUntil("categories", () -> add.pickerView != null);
-        tap(add.binding.llType);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = views(picker.getWindow().getDecorView(), NumberPicker.class);
-        wheels.get(0).setValue(1);
-        wheels.get(1).setValue(0);
-        click(picker, "确定");
+        pickSmallExcavator(add);
         waitUntil("licences", () -> texts(add.binding.rvCertification).contains("商业险保单"));
         tap(add.binding.llCarInfoExample);
         shadowOf(Looper.getMainLooper()).idle();
@@ -201,12 +198,68 @@ public class CarsTest extends AppTestBase {
         assertEquals("3", stored.get("status").getAsString());
     }
 
-    /** Scrolls to the car's row, taps it (or the button of it with the given id) and starts the screen it opens. */
-    private <T extends Activity> T open(CarListActivity list, Class<T> screen, String carNumber, int button) {
+    /** A busy car's row names the driver working with it. */
+    @Test
+    public void busyCarRowNamesItsDriver() throws Exception {
+        token = storeLogin(DRIVER_MOBILE);
+        CarListActivity list = Robolectric.buildActivity(CarListActivity.class).setup().get();
+        waitUntil("cars listed", () -> numbers(list).contains("浙A12345"));
+        View row = row(list, "浙A12345");
+        assertTrue(texts(row).toString(), texts(row).containsAll(List.of("司机：", "张伟", "项目名称：")));
+    }
+
+    /** When the car list failed to load, tapping the error page loads it again. */
+    @Test
+    public void errorPageRetryReloadsTheCarList() throws Exception {
+        token = storeLogin(DRIVER_MOBILE);
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        CarListActivity list = Robolectric.buildActivity(CarListActivity.class).setup().get();
+        waitUntil("error page", () -> list.loadService.getCurrentCallback() == ErrorCallback.class);
+
+        // the server is back on the same port; it keeps its tokens in memory, so the driver logs in to it again
+        server = ApiServer.start(port);
+        token = storeLogin(DRIVER_MOBILE);
+        tap(list.loadService.getLoadLayout().getChildAt(0));
+        waitUntil("cars listed after retry", () -> texts(list.binding.recycleview).contains("浙A0W321"));
+        assertTrue(numbers(list).contains("浙A12345"));
+    }
+
+    /** Save comes on once the car has a number and a type, also when the number is typed first. */
+    @Test
+    public void saveIsEnabledWhenTheTypeIsPickedAfterTheNumber() throws Exception {
+        token = storeLogin(DRIVER_MOBILE);
+        AddCarActivity add = Robolectric.buildActivity(AddCarActivity.class).setup().get();
+        add.binding.etCarNum.setText("浙B12345");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(add.binding.btnSave.isEnabled());
+        pickSmallExcavator(add);
+        assertEquals("小型挖掘机", add.binding.carType.getText().toString());
+        assertTrue(add.binding.btnSave.isEnabled());
+    }
+
+    /** Picks the type 挖掘机 / 小型挖掘机 in the add screen's type picker. */
+    private static void pickSmallExcavator(AddCarActivity add) {
+        waitUntil("categories", () -> add.pickerView != null);
+        tap(add.binding.llType);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = views(picker.getWindow().getDecorView(), NumberPicker.class);
+        wheels.get(0).setValue(1);
+        wheels.get(1).setValue(0);
+        click(picker, "确定");
+    }
+
+    /** Scrolls to the car's row and gives its view. */
+    private static View row(CarListActivity list, String carNumber) {
         int position = numbers(list).indexOf(carNumber);
         list.binding.recycleview.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        View row = list.binding.recycleview.findViewHolderForAdapterPosition(position).itemView;
+        return list.binding.recycleview.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Scrolls to the car's row, taps it (or the button of it with the given id) and starts the screen it opens. */
+    private <T extends Activity> T open(CarListActivity list, Class<T> screen, String carNumber, int button) {
+        View row = row(list, carNumber);
         tap(button == 0 ? row : row.findViewById(button));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());

@@ -53,13 +53,8 @@ public class CertificationOtherTest extends OtherVersionMineBase {
         clickInDialog("确定");
     }
 
-    @Test
-    public void newDriverSubmitsIdCardAndLicenceAndWaitsForReview() throws Exception {
-        GalleryStandIn.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        loginOther("13600000011");
-        CertificationActivity cert = start(CertificationActivity.class, new Intent());
+    /** A new driver fills the form (name, ID number, car and licence types, ID card and licence photos), submits it and confirms the cars his licence allows. */
+    private static void fillAndSubmit(CertificationActivity cert) throws Exception {
         ((EditText) cert.findViewById(R.id.et_name)).setText("孙磊");
         ((EditText) cert.findViewById(R.id.et_id_number)).setText("330106199203045673");
         pickFirst(cert, R.id.tv_car_type);
@@ -76,6 +71,16 @@ public class CertificationOtherTest extends OtherVersionMineBase {
         click(cert.findViewById(R.id.tv_submit));
         waitUntil("cars the licence allows", () -> dialogTexts().toString().contains("8方渣土车、12方渣土车"));
         clickInDialog("确定");
+    }
+
+    @Test
+    public void newDriverSubmitsIdCardAndLicenceAndWaitsForReview() throws Exception {
+        GalleryStandIn.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        loginOther("13600000011");
+        CertificationActivity cert = start(CertificationActivity.class, new Intent());
+        fillAndSubmit(cert);
         waitUntil("submitted", cert::isFinishing);
         assertEquals("提交成功", toast());
 
@@ -87,6 +92,24 @@ public class CertificationOtherTest extends OtherVersionMineBase {
         assertTrue(front, front.contains("/driver-app/car/"));
         assertTrue(oss.object("driver-app", front.substring(front.indexOf("/driver-app/") + 12)) != null);
         assertEquals("1", data("api/user/userinfo").getAsJsonObject().get("verification").getAsString());
+    }
+
+    /** A form sent again while the first one is under review shows the server's refusal and stays open. */
+    @Test
+    public void aSecondSubmissionWhileUnderReviewIsRefusedAndTheFormStays() throws Exception {
+        GalleryStandIn.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        loginOther("13600000011");
+        // the form opened twice (from mine, then from a push), both before any submission
+        CertificationActivity earlier = start(CertificationActivity.class, new Intent());
+        CertificationActivity cert = start(CertificationActivity.class, new Intent());
+        fillAndSubmit(cert);
+        waitUntil("submitted", cert::isFinishing);
+        fillAndSubmit(earlier);
+        waitUntil("refused", () -> toast().equals("认证信息审核中，请勿重复提交"));
+        settleCalls();
+        assertTrue(!earlier.isFinishing());
     }
 
     @Test

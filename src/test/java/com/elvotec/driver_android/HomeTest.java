@@ -1,6 +1,8 @@
 package com.elvotec.driver_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -63,6 +65,19 @@ public class HomeTest extends OrderJobsTestBase {
         started(PendingActivity.class);
         tap(b.rltMessage);
         started(PendingMessageActivity.class);
+    }
+
+    /** A logged-out user tapping the message area is told he has no rights, and the home screen stays. */
+    @Test
+    public void loggedOutTapOnMessagesIsRefusedWithoutRights() {
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentHomeBinding b = ((HomeFragment) main.fragments.get(0)).binding;
+        assertEquals("暂未登录", b.tvCarHint.getText().toString());
+        clearStarted();
+        tap(b.rltMessage);
+        assertEquals("您暂无权限!", lastToast());
+        assertNull(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        assertFalse(main.isFinishing());
     }
 
     @Test

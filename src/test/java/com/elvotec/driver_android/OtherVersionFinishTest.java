@@ -12,6 +12,7 @@ import com.elvotec.driver_android.dialog.OrderFinishDialog;
 import com.elvotec.driver_android.ui.myOrder.MyOrderListActivity;
 import com.elvotec.driver_android.ui.myOrder.finishOrCancel.FinishOrCancelActivity;
 import com.elvotec.driver_android.ui.myOrder.myorderinfo.MyOrderInfoActivity;
+import com.elvotec.driver_android.util.SpManager;
 
 import org.junit.Test;
 
@@ -71,5 +72,22 @@ public class OtherVersionFinishTest extends OtherVersionOrderTestBase {
         waitUntil("cancelled order", () -> texts(cancelled.getWindow().getDecorView()).contains("订单编号：DD20240009"));
         assertEquals(View.GONE, cancelled.findViewById(R.id.layout_appeal).getVisibility());
         assertTrue(texts(cancelled.getWindow().getDecorView()).contains("运河二通道临时便道"));
+    }
+
+    /** A finished trip order shows the loading point's clock-in time in the loading row and the unloading point's in the unloading row. */
+    @Test
+    public void aFinishedTripOrderShowsTheClockInOfEachPointInItsRow() throws Exception {
+        login();
+        SpManager.setToken(storeLogin("13900000003")); // then as 王芳, whose one finished trip clocked in at both points
+        MyOrderListActivity mine = open(MyOrderListActivity.class, new android.os.Bundle());
+        RecyclerView list = mine.findViewById(R.id.recycleView);
+        waitUntil("my orders", () -> list.getAdapter().getItemCount() == 1);
+        tapRow(list, 0);
+        FinishOrCancelActivity finished = follow(mine, FinishOrCancelActivity.class);
+        waitUntil("finished order", () -> texts(finished.getWindow().getDecorView()).contains("订单编号：DD20240309"));
+        String loading = ((TextView) finished.findViewById(R.id.tv_daka_time)).getText().toString();
+        String unloading = ((TextView) finished.findViewById(R.id.tv_discard_daka_time)).getText().toString();
+        assertTrue(loading, loading.endsWith(" 08:05"));
+        assertTrue(unloading, unloading.endsWith(" 09:20") && finished.findViewById(R.id.tv_discard_daka_time).isShown());
     }
 }

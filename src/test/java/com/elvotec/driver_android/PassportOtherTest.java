@@ -116,6 +116,14 @@ public class PassportOtherTest extends OtherVersionMineBase {
         assertEquals(10, stored.get("status").getAsInt());
         String signUrl = stored.getAsJsonObject("operation_list").getAsJsonObject("submit_user").get("operation_sign_image").getAsString();
         assertTrue(signUrl, signUrl.contains("/driver-app/admission/driver/signature/1001/sign.png"));
+
+        // while the site checks the car, a request sent again is refused and stays at the checks
+        RequestPassportActivity again = start(RequestPassportActivity.class, new Intent().putExtras(request(9005, 9802)));
+        waitUntil("checks again", () -> all(again.getWindow().getDecorView(), RadioButton.class, new ArrayList<>()).size() == 6);
+        click(again.findViewById(R.id.request_submit));
+        waitUntil("refused", () -> toast().equals("入场证审核中，请勿重复提交"));
+        settleCalls();
+        assertTrue(!again.findViewById(R.id.layout_step_sign).isShown());
     }
 
     @Test

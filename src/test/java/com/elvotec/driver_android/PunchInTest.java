@@ -18,6 +18,7 @@ import com.elvotec.driver_android.order.adapter.MorePointPunchContentAdapter;
 import com.elvotec.driver_android.order.adapter.MorePointPunchItemAdapter;
 import com.elvotec.driver_android.order.dialog.ReplacementCardDialog;
 import com.elvotec.driver_android.order.ui.MorePointPunchInActivity;
+import com.elvotec.driver_android.order.ui.NavReceiveAnOrderActivity;
 import com.elvotec.driver_android.order.ui.OncePunchInActivity;
 import com.elvotec.driver_android.order.ui.OrderDetailsActivity;
 import com.google.gson.JsonObject;
@@ -153,6 +154,29 @@ public class PunchInTest extends AppTestBase {
         waitWithClock("refusal", () -> "您不在打卡范围".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, punch("9004", 0, 0).get("status").getAsInt());
         assertEquals("3", order("9004").get("status").getAsString());
+    }
+
+    /** After a refused punch and a trip through navigation (which replaces the location adapter), punching in works. */
+    @Test
+    public void punchRefusedOutOfRangeWorksAfterATripThroughNavigation() throws Exception {
+        System.setProperty("driver.location", "30.2653,120.1553");
+        OncePunchInActivity screen = openPunchScreen("9004", false, OncePunchInActivity.class);
+        ActivityController<?> punchScreen = opened.get(opened.size() - 1);
+        waitWithClock("distance shown", () -> screen.binding.punchDescText.getText().toString().startsWith("据您"));
+        tap(screen.binding.punchButton);
+        waitWithClock("refusal", () -> "您不在打卡范围".equals(ShadowToast.getTextOfLatestToast()));
+
+        tap(screen.binding.navButton);
+        Intent nav = shadowOf(screen).getNextStartedActivity();
+        assertEquals(NavReceiveAnOrderActivity.class.getName(), nav.getComponent().getClassName());
+        punchScreen.pause().stop();
+        Robolectric.buildActivity(NavReceiveAnOrderActivity.class, nav).create().start().resume().pause().stop().destroy();
+        punchScreen.restart().resume();
+
+        System.setProperty("driver.location", "30.2744,120.1552");
+        tap(screen.binding.punchButton);
+        waitWithClock("punched", () -> texts(screen.binding.getRoot()).contains("已打卡"));
+        assertEquals("4", order("9004").get("status").getAsString());
     }
 
     @Test

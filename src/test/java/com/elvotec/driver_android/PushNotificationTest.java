@@ -89,6 +89,23 @@ public class PushNotificationTest extends OtherVersionTestBase {
         return started(MainActivity.class);
     }
 
+    /** A later push with the same id replaces the notification, and tapping it opens the screen for the later push's title. */
+    @Test
+    public void aLaterPushWithTheSameIdOpensForItsOwnTitle() throws Exception {
+        mvpLogin(DRIVER_MOBILE);
+        assertEquals("您有订单已完工", deliverAndTap(9006, 15, "您有订单已完工").getStringExtra(AliMessageReceiver.PUSH_TITLE));
+        PushChannel.deliverMessage(RuntimeEnvironment.getApplication(), "m-9006-2", "加班申请通知",
+                "{\"id\":9006,\"type\":11,\"content\":\"加班申请通知\"}");
+        waitUntil("the later notification", () -> "加班申请通知".equals(shadowOf(posted(9006)).getContentTitle().toString()));
+        clearStarted();
+        posted(9006).contentIntent.send();
+        Intent tap = started(MainActivity.class);
+        assertEquals("加班申请通知", tap.getStringExtra(AliMessageReceiver.PUSH_TITLE));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        waitUntil("overtime order", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(WorkOverTimeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** From the launcher, logged in through the program's login only: tapped pushes open the other version's screens with their data. */
     @Test
     public void oneLoginAtTheProgramsScreenServesTheScreensTappedPushesOpenAndTheProgramsAfter() throws Exception {

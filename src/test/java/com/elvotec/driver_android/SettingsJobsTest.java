@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -124,6 +127,7 @@ public class SettingsJobsTest extends MineJobsTestBase {
         waitUntil("new number shown", () -> newMobile.equals(page.phoneNum.getText().toString()));
     }
 
+    /** About shows the agreements and the offered update, whose 立即更新 opens the server's full download address. */
     @Test
     public void aboutShowsTheAgreementsAndTheUpdateTheServerOffers() throws Exception {
         storeLogin(DRIVER_MOBILE);
@@ -153,6 +157,18 @@ public class SettingsJobsTest extends MineJobsTestBase {
         assertTrue(shown.toString(), shown.contains("版本更新") && shown.toString().contains("优化接单流程"));
         // not forced (updateType 0, installed 1 above minVersion 0): it can be put off
         assertTrue(shown.contains("以后再说"));
+
+        // 立即更新 hands the download address, "http://" and all, to the phone's browser
+        ComponentName browser = new ComponentName("org.robolectric.browser", "Browser");
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        apps.addIntentFilterForActivity(browser, web);
+        clickText(update, "立即更新");
+        waitUntil("download opened", () -> shadowOf(about).peekNextStartedActivity() != null);
+        assertEquals(server.url() + "download/driver-2.apk", shadowOf(about).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.elvotec.driver_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
+import com.elvotec.driver_android.ui.profileInfo.ProfileInfoActivity;
 import com.elvotec.driver_android.ui.setting.SettingActivity;
 import com.elvotec.driver_android.ui.setting.changePhone.ChangePhoneActivity;
 import com.elvotec.driver_android.ui.trade.password.add.SetTradePasswordActivity;
@@ -74,6 +77,23 @@ public class SettingsOtherTest extends OtherVersionMineBase {
         click(edit.findViewById(R.id.btnSubmit));
         waitUntil("password changed", edit::isFinishing);
         assertEquals("******", data("api/user/userinfo").getAsJsonObject().get("pay_password").getAsString());
+    }
+
+    /** A tap on the certification row before the account has loaded leaves the screen as it is; once loaded it opens the profile. */
+    @Test
+    public void certificationRowTappedBeforeTheAccountLoadsDoesNothingThenOpensTheProfile() throws Exception {
+        loginOther(DRIVER_MOBILE);
+        SettingActivity setting;
+        synchronized (server) { // a slow network: the account's answer is held back while the user taps
+            setting = start(SettingActivity.class, new Intent());
+            assertEquals("", text(setting, R.id.tv_name));
+            click(setting.findViewById(R.id.layout_certification_info));
+        }
+        assertFalse(setting.isFinishing());
+        assertNull(shadowOf(setting).getNextStartedActivity());
+        SettingActivity shown = setting;
+        waitUntil("account", () -> "张伟".equals(text(shown, R.id.tv_name)));
+        tap(setting, setting.findViewById(R.id.layout_certification_info), ProfileInfoActivity.class);
     }
 
     @Test
