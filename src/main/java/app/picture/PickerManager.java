@@ -15,7 +15,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  *
- * @description a0.a 日期、城市、分类等包含集合数据的选择器；a0.b 时间选择器
+ * @description OptionsPickerView 日期、城市、分类等包含集合数据的选择器；TimePickerView 时间选择器
  *
  */
 public class PickerManager  {
@@ -222,14 +222,14 @@ public class PickerManager  {
 
 
     /**
-     * a0.a 日期、城市、分类等包含集合数据的选择器
+     * OptionsPickerView 日期、城市、分类等包含集合数据的选择器
      *
      * @param title 标题
      * @param optionsSelectListener 结果回调对象
      * @return 结果选择器
      */
     public OptionsPickerView getOptionsPicker(final String title, OnOptionsSelectListener optionsSelectListener){
-        //a0.a 日期、城市、分类等包含集合数据的选择器
+        //OptionsPickerView 日期、城市、分类等包含集合数据的选择器
 
         return new OptionsPickerBuilder(context,
                 (options1, options2, options3, v) -> notifyOptionsWithTitle(optionsSelectListener, options1, options2, options3, v))

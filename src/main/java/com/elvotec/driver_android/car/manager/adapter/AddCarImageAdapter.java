@@ -128,7 +128,7 @@ public class AddCarImageAdapter extends RecyclerView.Adapter<AddCarImageAdapter.
     }
 
     /**
-     * The loading, failure and success states are each applied in a subscriber of a z_2 chain. The
+     * The loading, failure and success states are each applied in a subscriber of an Observable chain. The
      * upload request starts right away, without waiting for the loading state.
      */
     @SuppressLint("CheckResult")

@@ -144,7 +144,7 @@ public class AddCarInfoAdapter extends RecyclerView.Adapter<AddCarInfoAdapter.Ca
 
     /**
      * The loading state is set directly in the calling code before the upload starts. Success and
-     * failure update the UI in z_2 chain subscribers.
+     * failure update the UI in Observable chain subscribers.
      */
     public final void uploadImage(CarInfoEntity entity, RelativeLayout uploadLayout, ImageView cameraIcon, ContentLoadingProgressBar progressBar, TextView textTips, int position) {
         uploadLayout.setVisibility(View.VISIBLE);
