@@ -25,7 +25,7 @@ import utils.DisplayUtils;
 
 /**
  * Paged friend list. page holds the next page to request, and refreshing decides whether
- * showData() replaces or appends the adapter contents.
+ * onDataResult replaces or appends the adapter contents.
  */
 public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListBinding, FriendListViewModel, FriendListResp> implements FriendListAdapter.OnDeleteListener {
 
@@ -56,7 +56,7 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
     }
 
     /**
-     * Load-more asks for the current page, which showData() moved forward after the last full
+     * Load-more asks for the current page, which onDataResult moved forward after the last full
      * page. With refreshing false, the result is appended.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -93,7 +93,7 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
 
     public final void setupRefreshAndList() {
 
-        // Load-more starts off. showData() switches it on only after a page comes back with 10 or
+        // Load-more starts off. onDataResult switches it on only after a page comes back with 10 or
         // more items.
         binding.refresh.setEnableScrollContentWhenLoaded(true);
         binding.refresh.setEnableAutoLoadMore(false);
@@ -162,7 +162,7 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
         // 初始化刷新组件
         setupRefreshAndList();
 
-        // The adapter is attached before the first request, so showData() has a target for the
+        // The adapter is attached before the first request, so onDataResult has a target for the
         // results.
         adapter = new FriendListAdapter(this, this::onDelete);
         binding.recycleview.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(this,12.0f)));

@@ -39,7 +39,7 @@ public class DriverCertificationActivity extends AbstractBaseActivity<ActivtyDri
 
     public DriverCertificationAdapter adapter;
     /**
-     * Set by onDataReceived; the ID-card preview handlers read their URLs from it.
+     * Set by onDataResult; the ID-card preview handlers read their URLs from it.
      */
     public DriverCertficationResp response;
 

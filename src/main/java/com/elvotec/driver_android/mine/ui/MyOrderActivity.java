@@ -52,7 +52,7 @@ public class MyOrderActivity extends AbstractBaseActivity<ActivityMyOrderBinding
     }
 
     /**
-     * An empty list is pushed through onDataLoaded so both refresh indicators stop; the method
+     * An empty list is pushed through onDataResult so both refresh indicators stop; the method
      * then returns 0.
      */
     @Override

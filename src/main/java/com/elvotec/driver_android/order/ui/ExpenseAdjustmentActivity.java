@@ -55,7 +55,7 @@ public class ExpenseAdjustmentActivity extends AbstractBaseActivity<ActivityExpe
      */
     public int consignmentAction = -1;
     /**
-     * Set in bindData. When false, the submit skips the follower checks and sends no
+     * Set in onDataResult. When false, the submit skips the follower checks and sends no
      * fixFollowerAmountData.
      */
     public boolean hasFixFollowerAmount;

@@ -61,7 +61,7 @@ public class CompanyDetailsActivity extends AbstractBaseActivity<ActivityCompany
     }
 
     /**
-     * orgId is set only in bindData, so exit sends the id of the last bound details, or null if
+     * orgId is set only in onDataResult, so exit sends the id of the last bound details, or null if
      * none has arrived yet.
      */
     private void exitCompany(ExitCompanyDialog dialog){

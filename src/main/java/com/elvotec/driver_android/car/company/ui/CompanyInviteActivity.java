@@ -62,7 +62,7 @@ public class CompanyInviteActivity extends AbstractBaseActivity<ActivityCompanyI
     }
 
     /**
-     * bindData and onRefresh both use adapter, so it has to be assigned before the first list
+     * onDataResult and onRefresh both use adapter, so it has to be assigned before the first list
      * result or refresh callback runs.
      */
     @Override

@@ -1,7 +1,7 @@
 package com.elvotec.driver_android.login.data.entity;
 
 /**
- * Payload of a successful login. LoginActivity.onDataLoaded reads the token and user from it and
+ * Payload of a successful login. LoginActivity.onDataResult reads the token and user from it and
  * expects user to be non-null.
  */
 public class LoginEntity {
