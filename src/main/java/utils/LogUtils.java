@@ -12,7 +12,7 @@ public class LogUtils {
     /**
      * 设置是否输出日志
      */
-    public static void isDebugSwitch(boolean debug) {
+    public static void setDebugSwitch(boolean debug) {
         debugSwitch = debug;
     }
 

@@ -207,12 +207,12 @@ public class MapUtils {
     /**
      * @desc 添加点
      */
-    public static void setLocalPoint(Context context, List<OrderRequirementAddressEntity> ordIndentDetailEntity, TencentMap map) {
+    public static void setLocalPoint(Context context, List<OrderRequirementAddressEntity> addressEntities, TencentMap map) {
         // loadType must be non-null. "1" gets the loading icon, "2" the unloading icon, and
         // anything else the work icon. Only "1" and the other types move the camera, and each move
         // replaces the last, so the last such entry sets the view. Empty coordinates fall back to
         // 0.0.
-        for (OrderRequirementAddressEntity entity : ordIndentDetailEntity) {
+        for (OrderRequirementAddressEntity entity : addressEntities) {
             if (entity.getLoadType().equals("1")) {
                 BitmapDescriptor bd2 = BitmapDescriptorFactory.fromResource(R.mipmap.icon_shipping_address);
                 MarkerOptions marker2 = new MarkerOptions(new LatLng(Double.valueOf(TextUtils.isEmpty(entity.getLatPoint()) ? "0.0" : entity.getLatPoint()), Double.valueOf(TextUtils.isEmpty(entity.getLngPoint()) ? "0.0" : entity.getLngPoint())))

@@ -50,7 +50,7 @@ public class BaseComApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
-        LogUtils.isDebugSwitch(isDebug);
+        LogUtils.setDebugSwitch(isDebug);
         // ARouter logging and debug mode follow isDebug, which is declared true.
         if (isDebug) {           // 开启打印日志
             ARouter.openLog();

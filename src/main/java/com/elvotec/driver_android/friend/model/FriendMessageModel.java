@@ -46,15 +46,15 @@ public class FriendMessageModel extends DataBaseModel<FriendBaseResp<FriendMessa
     }
 
     @Override
-    public void onSuccess(FriendBaseResp<FriendMessageResp> stationQueryResponseBase) {
+    public void onSuccess(FriendBaseResp<FriendMessageResp> response) {
         //成功获取数据
-        FriendMessageResp data = stationQueryResponseBase.getData();
+        FriendMessageResp data = response.getData();
         if (data != null) {
-            notifyLoadFinish(stationQueryResponseBase, data.getList(), hasMore, true);
+            notifyLoadFinish(response, data.getList(), hasMore, true);
         } else {
             // Null data becomes a failure carrying the server's code and message, as in the other
             // friend models.
-            notifyLoadFail(new ExceptionHandle.ResponeThrowable(new ExceptionHandle.ServerException(),stationQueryResponseBase.getCode(),stationQueryResponseBase.getMessage()), hasMore, true);
+            notifyLoadFail(new ExceptionHandle.ResponeThrowable(new ExceptionHandle.ServerException(),response.getCode(),response.getMessage()), hasMore, true);
         }
     }
 

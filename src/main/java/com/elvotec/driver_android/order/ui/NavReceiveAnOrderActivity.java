@@ -124,7 +124,7 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
     @Override
     public void onResume() {
         // Resuming location here also restarts the route searches driven by the observer
-        // registered in ddddMarker.
+        // registered in addDestinationMarkerAndRouteUpdates.
         FusionGeoLocationAdapter.getInstance(this).resumeAllLocation();
         if (binding.carNaviView != null) {
             binding.carNaviView.onResume();
@@ -190,14 +190,14 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
      */
     private void addDestinationMarker() {
         LatLng target = new LatLng(navLatLng.getLatitude(), navLatLng.getLongitude());
-        ddddMarker(target);
+        addDestinationMarkerAndRouteUpdates(target);
     }
 
     /**
      * Each call adds one marker and registers one more location observer. Calling it twice would
      * double the route searches per update.
      */
-    private void ddddMarker(LatLng target) {
+    private void addDestinationMarkerAndRouteUpdates(LatLng target) {
         BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.icon_order_end);
         MarkerOptions markerOptions = new MarkerOptions(target)
                 .draggable(false)

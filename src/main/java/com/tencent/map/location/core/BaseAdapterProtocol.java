@@ -40,17 +40,17 @@ public abstract class BaseAdapterProtocol implements INavFusionGeoLocProtocol {
             }
 
             @Override
-            public void onMatchResultUpdate2(MatchLocation result) {
+            public void onMatchResultUpdate(MatchLocation result) {
                 BaseAdapterProtocol.this.onMatchResultUpdate(result);
             }
 
             @Override
-            public void onNmeaMsgChanged2(String nmea) {
+            public void onNmeaMsgChanged(String nmea) {
                 BaseAdapterProtocol.this.onNmeaMsgChanged(nmea);
             }
 
             @Override
-            public void onGeoLocationChanged2(TencentGeoLocation geoLocation) {
+            public void onGeoLocationChanged(TencentGeoLocation geoLocation) {
                 BaseAdapterProtocol.this.onGeoLocationChanged(geoLocation);
             }
 

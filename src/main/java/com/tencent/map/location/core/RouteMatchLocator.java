@@ -65,11 +65,11 @@ public class RouteMatchLocator implements LocationEngine {
     public interface LocationCallback {
         void onGnssInfoChanged(TencentGnssInfo gnssInfo);
 
-        void onMatchResultUpdate2(MatchLocation result);
+        void onMatchResultUpdate(MatchLocation result);
 
-        void onNmeaMsgChanged2(String nmea);
+        void onNmeaMsgChanged(String nmea);
 
-        void onGeoLocationChanged2(TencentGeoLocation geoLocation);
+        void onGeoLocationChanged(TencentGeoLocation geoLocation);
 
         /**
          * 普通定位开启
@@ -116,7 +116,7 @@ public class RouteMatchLocator implements LocationEngine {
             final MatchLocationInfo matchLocationInfo = convertMatchLocation(matchLocation);
 
             if (callback != null) {
-                callback.onMatchResultUpdate2(matchLocation);
+                callback.onMatchResultUpdate(matchLocation);
                 callback.onMatchLocationInfoChanged(matchLocationInfo);
             }
         }
@@ -324,7 +324,7 @@ public class RouteMatchLocator implements LocationEngine {
         @Override
         public void onGeoLocationChanged(TencentGeoLocation geoLocation) {
             if (callback != null) {
-                callback.onGeoLocationChanged2(geoLocation);
+                callback.onGeoLocationChanged(geoLocation);
             }
             TLog.i("FusionGeoLoc", 1,
                     LocationLogUtil.format(geoLocation).toString());
@@ -333,7 +333,7 @@ public class RouteMatchLocator implements LocationEngine {
         @Override
         public void onNmeaMsgChanged(String nmeaMsg) {
             if (callback != null) {
-                callback.onNmeaMsgChanged2(nmeaMsg);
+                callback.onNmeaMsgChanged(nmeaMsg);
             }
         }
     };

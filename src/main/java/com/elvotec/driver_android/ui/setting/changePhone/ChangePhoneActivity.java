@@ -134,7 +134,7 @@ public class ChangePhoneActivity  extends AbstractMvpBaseActivity<ChangePhoneCon
             case R.id.tv_second_code:
                 phone = etPhone.getText().toString();
                 if (PatternUtil.isPhone(phone)) {
-                    sendsrCode();
+                    sendSecondCode();
                 } else {
                     ToastUtil.showToast(this, getString(R.string.login_phone_error));
                 }
@@ -187,7 +187,7 @@ public class ChangePhoneActivity  extends AbstractMvpBaseActivity<ChangePhoneCon
     /**
      * 发送验证码
      */
-    private void sendsrCode() {
+    private void sendSecondCode() {
         // The type here differs from sendCode's: this one goes with the new number.
         presenter.getCodes(phone, "changemobile");
         tvSecondCode.setEnabled(false);

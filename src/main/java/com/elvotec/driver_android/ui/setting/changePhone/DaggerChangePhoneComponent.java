@@ -50,8 +50,8 @@ public final class DaggerChangePhoneComponent implements ChangePhoneComponent {
   }
 
   @Override
-  public void inject(ChangePhoneActivity homeActivity) {
-    injectChangePhoneActivity(homeActivity);
+  public void inject(ChangePhoneActivity activity) {
+    injectChangePhoneActivity(activity);
   }
 
   private ChangePhoneActivity injectChangePhoneActivity(ChangePhoneActivity instance) {
