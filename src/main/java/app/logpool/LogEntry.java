@@ -71,10 +71,10 @@ public class LogEntry extends LogPool.PoolItem {
      * Out-of-range levels are clamped rather than rejected, so -2 becomes "I" and 7 becomes "D".
      */
     public void setLogLevel(int level) {
-        if (level < 0) {
-            level = 0;
-        } else if (level > 3) {
-            level = 3;
+        if (level < LEVEL_INFO) {
+            level = LEVEL_INFO;
+        } else if (level > LEVEL_DEBUG) {
+            level = LEVEL_DEBUG;
         }
         this.logLevel = LEVEL_NAMES[level];
     }

@@ -26,6 +26,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.Field;
 
+import util.NetworkUtils;
 import utils.LogUtils;
 import utils.ToastUtils;
 import utils.LiveDataBus;
@@ -132,7 +133,7 @@ public abstract class  BaseActivity extends AppCompatActivity implements NetStat
         // Types 6 and TYPE_WIFI both call onNetworkRestored. -1 only shows the no-network toast,
         // and other values are ignored.
         switch (networkType){
-            case 6:
+            case NetworkUtils.NETWORK_MOBILE:
                 ToastUtils.toastshort(this, "正在使用流量");
                 onNetworkRestored();
                 break;
@@ -142,7 +143,7 @@ public abstract class  BaseActivity extends AppCompatActivity implements NetStat
                 onNetworkRestored();
                 break;
 
-            case -1:
+            case NetworkUtils.NETWORK_NONE:
                 ToastUtils.toastshort(this, "当前没有可用的网络");
                 break;
             default:

@@ -104,7 +104,7 @@ public class NetBroadCastReciver extends BroadcastReceiver {
      */
     public final void notifyNetStatus(int netState) {
         // -1 means disconnected; any other value is passed to onNetConnected unchanged.
-        if (netState == -1) {
+        if (netState == NetworkUtils.NETWORK_NONE) {
             // Observers must not register or unregister from inside these callbacks, because
             // changing the list during the loop throws ConcurrentModificationException.
             for (NetStateListener observer : observers) {
@@ -137,7 +137,7 @@ public class NetBroadCastReciver extends BroadcastReceiver {
                 connected = true;
             } else if (!gprsConnected && !wifiConnected) {
                 connected = false;
-                notifyNetStatus(-1);
+                notifyNetStatus(NetworkUtils.NETWORK_NONE);
             }
         }
     }
