@@ -40,9 +40,9 @@ public class ChoosePictureDialog extends Dialog implements android.view.View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_choose_img);
         // 初始化按钮
-        TextView tvPic = (TextView) findViewById(R.id.tv_picture);
-        TextView tvCamera = (TextView) findViewById(R.id.tv_camera);
-        TextView tvCancel = (TextView) findViewById(R.id.tv_cancel);
+        TextView tvPic = findViewById(R.id.tv_picture);
+        TextView tvCamera = findViewById(R.id.tv_camera);
+        TextView tvCancel = findViewById(R.id.tv_cancel);
         if (tvPic != null) {
             tvPic.setOnClickListener(this);
         }

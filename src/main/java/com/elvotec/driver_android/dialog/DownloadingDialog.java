@@ -85,9 +85,9 @@ public class DownloadingDialog extends Dialog {
     }
 
     protected void initView() {
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        mTvProgress = (TextView) findViewById(R.id.tv_progress);
-        mTvSize = (TextView) findViewById(R.id.tv_size);
+        progressBar = findViewById(R.id.progress_bar);
+        mTvProgress = findViewById(R.id.tv_progress);
+        mTvSize = findViewById(R.id.tv_size);
     }
 
     public void destroy() {

@@ -55,7 +55,7 @@ public class LoadingDialogOver extends Dialog {
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.dialog_loading, null);
             LoadingDialogOver loadingDialog = new LoadingDialogOver(context, R.style.MyDialogStyle);
-            TextView msgText = (TextView) view.findViewById(R.id.tipTextView);
+            TextView msgText = view.findViewById(R.id.tipTextView);
             msgText.setTextSize(COMPLEX_UNIT_DIP, 12);
             if (isShowMessage) {
                 msgText.setText(message);

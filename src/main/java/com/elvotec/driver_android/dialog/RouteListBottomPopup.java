@@ -34,7 +34,7 @@ public class RouteListBottomPopup extends PopupWindow {
         mData = list;
         mActivity = context;
         view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_route_list, null);
-        rvShareActions = (RecyclerView) view.findViewById(R.id.rv_route_list);
+        rvShareActions = view.findViewById(R.id.rv_route_list);
 
         // Both the cancel and item handlers call the listener directly, so setOnClickListener must
         // be called before the popup is shown.

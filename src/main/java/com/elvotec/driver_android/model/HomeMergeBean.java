@@ -27,7 +27,7 @@ public class HomeMergeBean {
         final HomeMergeBean other = (HomeMergeBean) o;
         // Asking the other object's canEqual, not this one's, keeps equals symmetric if a subclass
         // narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bannerBeanList = this.getBannerBeanList();
         final Object other$bannerBeanList = other.getBannerBeanList();
         if (this$bannerBeanList == null ? other$bannerBeanList != null : !this$bannerBeanList.equals(other$bannerBeanList))

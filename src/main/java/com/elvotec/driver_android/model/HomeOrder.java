@@ -48,7 +48,7 @@ public HomeOrder() {
         final HomeOrder other = (HomeOrder) o;
         // The other side's canEqual is checked so that equality stays symmetric with any subclass
         // that overrides it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The primitive fields are compared first with !=, which is cheap, before any string
         // comparison.
         if (this.getId() != other.getId()) return false;

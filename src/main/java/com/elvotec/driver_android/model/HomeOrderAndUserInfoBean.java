@@ -24,7 +24,7 @@ public class HomeOrderAndUserInfoBean {
         if (!(o instanceof HomeOrderAndUserInfoBean)) return false;
         final HomeOrderAndUserInfoBean other = (HomeOrderAndUserInfoBean) o;
         // The check on the other side's canEqual keeps equals symmetric with subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$homeOrderBean = this.getHomeOrderBean();
         final Object other$homeOrderBean = other.getHomeOrderBean();
         if (this$homeOrderBean == null ? other$homeOrderBean != null : !this$homeOrderBean.equals(other$homeOrderBean))

@@ -24,7 +24,7 @@ public class HomeOrderBean {
         if (o == this) return true;
         if (!(o instanceof HomeOrderBean)) return false;
         final HomeOrderBean other = (HomeOrderBean) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$car_info = this.getCar_info();
         final Object other$car_info = other.getCar_info();
         if (this$car_info == null ? other$car_info != null : !this$car_info.equals(other$car_info)) return false;

@@ -20,7 +20,7 @@ public class InviteBean {
         if (!(o instanceof InviteBean)) return false;
         final InviteBean other = (InviteBean) o;
         // The other side's canEqual is checked so that equals stays symmetric with subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The id is compared first. Equal ids with a different name or logo still make the objects
         // unequal.
         if (this.getId() != other.getId()) return false;

@@ -22,7 +22,7 @@ public class InviteImgBean {
         if (!(o instanceof InviteImgBean)) return false;
         final InviteImgBean other = (InviteImgBean) o;
         // The other side's canEqual is checked to keep equality symmetric with subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The fields are compared in declaration order, and the first mismatch returns false.
         final Object this$ios_manage = this.getIos_manage();
         final Object other$ios_manage = other.getIos_manage();

@@ -26,7 +26,7 @@ public class LicenseBean {
         if (!(o instanceof LicenseBean)) return false;
         final LicenseBean other = (LicenseBean) o;
         // The other side's canEqual is checked to keep equality symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$driver = this.getDriver();
         final Object other$driver = other.getDriver();
         // Element order matters here, so the same licenses in a different order make the beans

@@ -17,7 +17,7 @@ public class Location {
         if (o == this) return true;
         if (!(o instanceof Location)) return false;
         final Location other = (Location) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0. This matches the
         // doubleToLongBits hash below.
         if (Double.compare(this.getLat(), other.getLat()) != 0) return false;

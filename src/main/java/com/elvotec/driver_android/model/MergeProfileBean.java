@@ -26,7 +26,7 @@ public class MergeProfileBean {
         if (!(o instanceof MergeProfileBean)) return false;
         final MergeProfileBean other = (MergeProfileBean) o;
         // The other side's canEqual is checked to keep equality symmetric with subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$profileInfoBean = this.getProfileInfoBean();
         final Object other$profileInfoBean = other.getProfileInfoBean();
         if (this$profileInfoBean == null ? other$profileInfoBean != null : !this$profileInfoBean.equals(other$profileInfoBean))

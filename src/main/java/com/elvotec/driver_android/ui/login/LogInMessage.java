@@ -13,7 +13,7 @@ public class LogInMessage {
         if (o == this) return true;
         if (!(o instanceof LogInMessage)) return false;
         final LogInMessage other = (LogInMessage) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 
