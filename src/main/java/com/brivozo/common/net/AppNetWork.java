@@ -91,8 +91,7 @@ public class AppNetWork extends BaseNetWork {
 
     //创建Api Service
     public static <T> T getService(Class<T> clz) {
-        T t = AppNetWork.getInstance().getRetrofit(clz).create(clz);
-        return t;
+        return AppNetWork.getInstance().getRetrofit(clz).create(clz);
     }
 
     //检查servers异常，客户端自定义异常

@@ -46,8 +46,7 @@ public class PolicyAgreementDialog extends DialogFragment {
             " 根据法律规定，若您不同意，将无法使用账号相关功能";
 
     public static PolicyAgreementDialog newInstance() {
-        PolicyAgreementDialog dialog = new PolicyAgreementDialog();
-        return dialog;
+        return new PolicyAgreementDialog();
     }
 
     public PolicyAgreementListener listener;

@@ -41,8 +41,7 @@ public class RelevanceCarDialog extends DialogFragment {
     public OnRelevanceCarIdListener listener;
 
     public static RelevanceCarDialog newInstance() {
-        RelevanceCarDialog relevanceCarDialog = new RelevanceCarDialog();
-        return relevanceCarDialog;
+        return new RelevanceCarDialog();
     }
 
     public void setOnRelevanceCarIdListener(OnRelevanceCarIdListener listener) {

@@ -46,8 +46,7 @@ public class AboutActivity extends AbstractBaseActivity<ActivityAboutBinding, Ab
     PackageInfo packageInfo = null;
     try {
       packageInfo = pm.getPackageInfo(getPackageName(), 0);
-      int versionCode = packageInfo.versionCode;
-      return versionCode;
+      return packageInfo.versionCode;
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -61,8 +60,7 @@ public class AboutActivity extends AbstractBaseActivity<ActivityAboutBinding, Ab
     PackageInfo packageInfo = null;
     try {
       packageInfo = pm.getPackageInfo(getPackageName(), 0);
-      int versionCode = packageInfo.versionCode;
-      return versionCode;
+      return packageInfo.versionCode;
     } catch (Exception e) {
       e.printStackTrace();
     }

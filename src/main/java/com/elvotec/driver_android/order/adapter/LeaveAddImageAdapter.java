@@ -71,12 +71,10 @@ public class LeaveAddImageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_IMAGE) {
             LayoutAddImgBinding binding = LayoutAddImgBinding.inflate(LayoutInflater.from(context), parent, false);
-            ImageViewHolder holder = new ImageViewHolder(binding);
-            return holder;
+            return new ImageViewHolder(binding);
         } else {
             LayoutAddPlaceholderBinding binding = LayoutAddPlaceholderBinding.inflate(LayoutInflater.from(context), parent, false);
-            PlaceholderViewHolder holder = new PlaceholderViewHolder(binding);
-            return holder;
+            return new PlaceholderViewHolder(binding);
         }
 
     }

@@ -63,8 +63,7 @@ public class MorePointPunchContentAdapter extends RecyclerView.Adapter<MorePoint
     @Override
     public MorePointPunchContentAdapter.ContentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemMorePointPunchInListBinding binding = ItemMorePointPunchInListBinding.inflate(LayoutInflater.from(context), parent, false);
-        MorePointPunchContentAdapter.ContentViewHolder holder = new MorePointPunchContentAdapter.ContentViewHolder(binding);
-        return holder;
+        return new MorePointPunchContentAdapter.ContentViewHolder(binding);
     }
 
     @Override

@@ -58,8 +58,7 @@ public class OrderSelectCarDialog extends DialogFragment {
     }
 
     public static OrderSelectCarDialog newInstance() {
-        OrderSelectCarDialog fragment = new OrderSelectCarDialog();
-        return fragment;
+        return new OrderSelectCarDialog();
     }
 
     public void setOnSelectCarListener(OnSelectCarListener listener) {

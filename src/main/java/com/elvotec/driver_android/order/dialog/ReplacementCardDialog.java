@@ -44,8 +44,7 @@ public class ReplacementCardDialog extends DialogFragment {
     public int selectedCount;//可选车辆数量
 
     public static ReplacementCardDialog newInstance() {
-        ReplacementCardDialog fragment = new ReplacementCardDialog();
-        return fragment;
+        return new ReplacementCardDialog();
     }
 
     public interface OnReplacementCardListener {

@@ -18,8 +18,7 @@ public class LogInMessage {
     }
 
     public int hashCode() {
-        int result = 1;
-        return result;
+        return 1;
     }
 
     public String toString() {

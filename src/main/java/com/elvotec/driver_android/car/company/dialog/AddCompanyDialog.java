@@ -72,8 +72,7 @@ public class AddCompanyDialog extends DialogFragment {
     }
 
     public static AddCompanyDialog newInstance() {
-        AddCompanyDialog dialog = new AddCompanyDialog();
-        return dialog;
+        return new AddCompanyDialog();
     }
 
     public final void hook() {

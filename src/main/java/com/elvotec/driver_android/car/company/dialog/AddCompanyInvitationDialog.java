@@ -72,8 +72,7 @@ public class AddCompanyInvitationDialog extends DialogFragment {
     }
 
     public static AddCompanyInvitationDialog newInstance() {
-        AddCompanyInvitationDialog dialog = new AddCompanyInvitationDialog();
-        return dialog;
+        return new AddCompanyInvitationDialog();
     }
 
     public final void hook() {

@@ -70,8 +70,7 @@ public class ExitCompanyDialog extends DialogFragment {
     }
 
     public static ExitCompanyDialog newInstance() {
-        ExitCompanyDialog dialog = new ExitCompanyDialog();
-        return dialog;
+        return new ExitCompanyDialog();
     }
 
     public final void hook() {

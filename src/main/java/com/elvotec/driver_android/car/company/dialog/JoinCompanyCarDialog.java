@@ -72,8 +72,7 @@ public class JoinCompanyCarDialog extends DialogFragment {
     }
 
     public static JoinCompanyCarDialog newInstance() {
-        JoinCompanyCarDialog dialog = new JoinCompanyCarDialog();
-        return dialog;
+        return new JoinCompanyCarDialog();
     }
 
     public final void hook() {

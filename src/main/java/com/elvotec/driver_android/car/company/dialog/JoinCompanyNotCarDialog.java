@@ -71,8 +71,7 @@ public class JoinCompanyNotCarDialog extends DialogFragment {
     }
 
     public static JoinCompanyNotCarDialog newInstance() {
-        JoinCompanyNotCarDialog dialog = new JoinCompanyNotCarDialog();
-        return dialog;
+        return new JoinCompanyNotCarDialog();
     }
 
     public final void hook() {

@@ -72,8 +72,7 @@ public class JoinCompanyScanFailDialog extends DialogFragment {
     }
 
     public static JoinCompanyScanFailDialog newInstance() {
-        JoinCompanyScanFailDialog dialog = new JoinCompanyScanFailDialog();
-        return dialog;
+        return new JoinCompanyScanFailDialog();
     }
 
     public final void hook() {

@@ -72,8 +72,7 @@ public class JoinCompanyScanTipsDialog extends DialogFragment {
     }
 
     public static JoinCompanyScanTipsDialog newInstance() {
-        JoinCompanyScanTipsDialog dialog = new JoinCompanyScanTipsDialog();
-        return dialog;
+        return new JoinCompanyScanTipsDialog();
     }
 
     public final void hook() {

@@ -72,8 +72,7 @@ public class SearchCompanyCarDialog extends DialogFragment {
     }
 
     public static SearchCompanyCarDialog newInstance() {
-        SearchCompanyCarDialog dialog = new SearchCompanyCarDialog();
-        return dialog;
+        return new SearchCompanyCarDialog();
     }
 
     public final void hook() {
