@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4: a waiting order is opened from home, a car is chosen and the order is taken. */
+/** A waiting order is opened from home, a car is chosen and the order is taken. */
 public class AcceptOrderTest extends OrderJobsTestBase {
 
     @Test

@@ -60,7 +60,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import server.ApiServer;
 
-/** J14 (the driver's cars from the Mine tab: list, details, delete) and J15 (add and edit a car with licences and photos). */
+/** The driver's cars from the Mine tab (list, details, delete), and adding and editing a car with licences and photos. */
 public class CarsTest extends AppTestBase {
 
     private String token;

@@ -61,7 +61,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J16 join a company (search, scan, invitation) and J17 its details and leaving it. */
+/** Joining a company (search, scan, invitation), its details and leaving it. */
 public class CompanyTest extends AppTestBase {
     /** 6001, managed by 李强 (13900000002); 张伟 has cars and no company. */
     static final String SHUNDA = "顺达运输有限公司";

@@ -36,7 +36,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J18: driver verification submitted with photos and licences, reviewed, and its result. */
+/** Driver verification submitted with photos and licences, reviewed, and its result. */
 public class DriverVerificationTest extends MineJobsTestBase {
 
     static final String NEW_DRIVER = "13600000006";

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: a pending fee adjustment is confirmed and submitted; it leaves the to-do list and shows as handled. */
+/** A pending fee adjustment is confirmed and submitted; it leaves the to-do list and shows as handled. */
 public class FeeAdjustmentTest extends AppTestBase {
 
     private static ExpenseAdjustmentWorkingAdapter.WorkingViewHolder row(ActivityExpenseAdjustmentBinding b) {

@@ -45,7 +45,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J19: friends from Mine (list, delete, search and add) and the requests (pass, refuse). Driver 1001 (张伟). */
+/** Friends from Mine (list, delete, search and add) and the requests (pass, refuse). Driver 1001 (张伟). */
 public class FriendsTest extends AppTestBase {
     private String token;
 

@@ -25,7 +25,7 @@ import com.elvotec.driver_android.order.ui.OrderDetailsActivity;
 
 import org.junit.Test;
 
-/** J3 home dashboard and J13 switching the working car. */
+/** Home dashboard and switching the working car. */
 public class HomeTest extends OrderJobsTestBase {
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: the leave application of a checked-in order, with a work photo, sent to the publisher. */
+/** The leave application of a checked-in order, with a work photo, sent to the publisher. */
 public class LeaveTest extends AppTestBase {
 
     private LeaveConfirmActivity openLeave() {

@@ -32,7 +32,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J2: log in by SMS code, log out, and the session rules it rests on. */
+/** Log in by SMS code, log out, and the session rules it rests on. */
 public class LoginTest extends AppTestBase {
 
     @Test

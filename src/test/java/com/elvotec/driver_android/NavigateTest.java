@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J6: navigation to the order's site, from the order details ("去导航") and from the punch-in screen. */
+/** Navigation to the order's site, from the order details ("去导航") and from the punch-in screen. */
 public class NavigateTest extends AppTestBase {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();

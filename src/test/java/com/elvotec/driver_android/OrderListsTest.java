@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J5: the current-order tab, my orders and an order's details with the actions it offers. */
+/** The current-order tab, my orders and an order's details with the actions it offers. */
 public class OrderListsTest extends OrderJobsTestBase {
 
     @Test

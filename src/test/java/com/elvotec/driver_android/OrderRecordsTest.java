@@ -19,7 +19,7 @@ import org.junit.Test;
 import cc.shinichi.library.ImagePreview;
 import cc.shinichi.library.view.ImagePreviewActivity;
 
-/** J11: an order's working conditions, patrol records and car info with their pictures, from the order details. */
+/** An order's working conditions, patrol records and car info with their pictures, from the order details. */
 public class OrderRecordsTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: the overtime sheet of an overtime order is checked and sent to the publisher. */
+/** The overtime sheet of an overtime order is checked and sent to the publisher. */
 public class OvertimeTest extends AppTestBase {
 
     private AccountingWorkOvertimeOrderActivity openSheet() {

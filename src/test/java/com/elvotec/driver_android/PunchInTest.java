@@ -46,7 +46,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * J7: punch in at one point (OncePunchInActivity) and at several points (MorePointPunchInActivity), both reached
+ * Punch in at one point (OncePunchInActivity) and at several points (MorePointPunchInActivity), both reached
  * from the order's details, and the missed-punch request (ReplacementCardDialog); with the checks made before a
  * punch or a request. The driver's position is the system property driver.location.
  */

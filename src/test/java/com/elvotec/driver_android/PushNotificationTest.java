@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: Ali push delivers a message to the app's receiver, which posts a notification; a tap opens the screen its code picks. */
+/** Ali push delivers a message to the app's receiver, which posts a notification; a tap opens the screen its code picks. */
 public class PushNotificationTest extends OtherVersionTestBase {
 
     /** What the screens' EventBus subscribers get. */

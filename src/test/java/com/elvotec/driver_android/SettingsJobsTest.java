@@ -49,7 +49,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J20 avatar, settings and phone change; J21 about and update; J22 account cancellation. */
+/** Avatar, settings and phone change; about and update; account cancellation. */
 public class SettingsJobsTest extends MineJobsTestBase {
 
     private JsonObject userInfo(String token) {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the app starts from its launcher into MainActivity with its three tabs. */
+/** The app starts from its launcher into MainActivity with its three tabs. */
 public class StartTest extends AppTestBase {
 
     @Test

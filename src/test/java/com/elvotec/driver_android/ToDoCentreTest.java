@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 
 import constant.PrefKeys;
 
-/** J12: the to-do centre and the message list, opened from Home as HomeFragment opens them. */
+/** The to-do centre and the message list, opened from Home as HomeFragment opens them. */
 public class ToDoCentreTest extends AppTestBase {
 
     @Before
