@@ -81,7 +81,7 @@ public class OtherVersionFinishTest extends OtherVersionOrderTestBase {
         SpManager.setToken(storeLogin("13900000003")); // then as 王芳, whose one finished trip clocked in at both points
         MyOrderListActivity mine = open(MyOrderListActivity.class, new android.os.Bundle());
         RecyclerView list = mine.findViewById(R.id.recycleView);
-        waitUntil("my orders", () -> list.getAdapter().getItemCount() == 1);
+        waitUntil("my orders", () -> texts(list).contains("订单编号：DD20240309"));
         tapRow(list, 0);
         FinishOrCancelActivity finished = follow(mine, FinishOrCancelActivity.class);
         waitUntil("finished order", () -> texts(finished.getWindow().getDecorView()).contains("订单编号：DD20240309"));
