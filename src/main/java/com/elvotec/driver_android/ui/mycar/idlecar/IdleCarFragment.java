@@ -124,14 +124,13 @@ public class IdleCarFragment extends AbstractMvpBaseFragment<
             }
         }
 
-        // On a null or empty list, the placeholder is shown, and the adapter redraws the list
+        // On a null or empty list, only the placeholder is shown, and the adapter keeps the list
         // that was cleared before the request.
         if (layoutEmpty==null){
             return;
         }
         if (data.getData()==null||data.getData().size()==0){
             layoutEmpty.setVisibility(View.VISIBLE);
-            adapter.notifyDataSetChanged();
         }else{
             layoutEmpty.setVisibility(View.GONE);
             adapter.setList(data.getData());
