@@ -53,6 +53,14 @@ public class CertificationOtherTest extends OtherVersionMineBase {
         clickInDialog("确定");
     }
 
+    /** A new driver who has not sent the form yet, with the gallery and the camera at hand. */
+    private void loginNewDriverWithGallery() throws Exception {
+        GalleryStandIn.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        loginOther("13600000011");
+    }
+
     /** A new driver fills the form (name, ID number, car and licence types, ID card and licence photos), submits it and confirms the cars his licence allows. */
     private static void fillAndSubmit(CertificationActivity cert) throws Exception {
         ((EditText) cert.findViewById(R.id.et_name)).setText("孙磊");
@@ -75,10 +83,7 @@ public class CertificationOtherTest extends OtherVersionMineBase {
 
     @Test
     public void newDriverSubmitsIdCardAndLicenceAndWaitsForReview() throws Exception {
-        GalleryStandIn.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        loginOther("13600000011");
+        loginNewDriverWithGallery();
         CertificationActivity cert = start(CertificationActivity.class, new Intent());
         fillAndSubmit(cert);
         waitUntil("submitted", cert::isFinishing);
@@ -97,10 +102,7 @@ public class CertificationOtherTest extends OtherVersionMineBase {
     /** A form sent again while the first one is under review shows the server's refusal and stays open. */
     @Test
     public void aSecondSubmissionWhileUnderReviewIsRefusedAndTheFormStays() throws Exception {
-        GalleryStandIn.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        loginOther("13600000011");
+        loginNewDriverWithGallery();
         // the form opened twice (from mine, then from a push), both before any submission
         CertificationActivity earlier = start(CertificationActivity.class, new Intent());
         CertificationActivity cert = start(CertificationActivity.class, new Intent());
