@@ -3,7 +3,8 @@ package app.net;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.RejectedExecutionHandler;
@@ -24,7 +25,7 @@ public class NetManager {
 
     public static NetManager instance;
 
-    public HashMap<Integer, NetCallback> callbacks = new HashMap<>();
+    public Map<Integer, NetCallback> callbacks = new ConcurrentHashMap<>();
 
     public final ThreadFactory threadFactory = new ThreadFactory() {
         public final AtomicInteger count = new AtomicInteger(1);
@@ -100,8 +101,9 @@ public class NetManager {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onNetResult(callbackId, result);
-                    callbacks.remove(callbackId);
+                    if (callbacks.remove(callbackId, callback)) {
+                        callback.onNetResult(callbackId, result);
+                    }
                 }
             });
         }
@@ -127,8 +129,9 @@ public class NetManager {
                 @Override
                 public void run() {
                     Log.d("NetManager", 1, response.success() ? "NetManager suc" : ("NetManager code : " + response.getCode() + ",msg : " + response.getErrMessage()));
-                    callback.onNetResult(callbackId, response);
-                    callbacks.remove(callbackId);
+                    if (callbacks.remove(callbackId, callback)) {
+                        callback.onNetResult(callbackId, response);
+                    }
                 }
             });
         }
