@@ -81,8 +81,7 @@ public abstract class DataBaseModel<F, T> implements ResponseListener<F> {
 
     /**
      * In paging mode t must be a List and args needs at least two values. pageCount goes up once
-     * per live callback given a non-empty list. With two callbacks, one page adds 2; with none, it
-     * stays unchanged.
+     * for a non-empty list, after every live callback has been told.
      */
     public void notifyLoadFinish(F f, T t, boolean... args) {
         synchronized (this) {
@@ -95,13 +94,13 @@ public abstract class DataBaseModel<F, T> implements ResponseListener<F> {
                         List mdataList = (List) t;
                         // The first LoadState value is true when the page came back empty.
                         loadCallback.onLoadFinish(this, t, new LoadState(mdataList.isEmpty(), args[0], args[1]));
-                        if (!mdataList.isEmpty()) {
-                            pageCount++;
-                        }
                     } else {
                         loadCallback.onLoadFinish(this, t);
                     }
                 }
+            }
+            if (isPaging() && !((List) t).isEmpty()) {
+                pageCount++;
             }
         }
     }
