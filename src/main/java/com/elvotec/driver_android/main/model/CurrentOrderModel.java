@@ -73,9 +73,11 @@ public class CurrentOrderModel extends DataBaseModel<OrderBaseResp<List<OrderLis
      */
     public void orderList(String carType) {
         // The filter is stored before loading so that later refresh and next-page calls keep it.
-        // Each call asks for the first page again (the base class counts pages up after a result).
+        // Each call asks for the first page again (the base class counts pages up after a result),
+        // so it is reported as a refresh, as in refresh().
         this.orderFilter = carType;
         pageCount = 1;
+        hasMore = true;
         load();
     }
 
