@@ -43,6 +43,7 @@ public class DialogCarTypeAdapter extends RecyclerView.Adapter<DialogCarTypeAdap
         // rows.
         categories.clear();
         categories.addAll(data);
+        notifyDataSetChanged();
     }
 
 
