@@ -141,8 +141,9 @@ public class DriverVerificationTest extends MineJobsTestBase {
         FragmentMineBinding mine = (FragmentMineBinding) ((MineFragment) main.fragments.get(2)).binding;
         waitUntil("certified", () -> "已认证".equals(mine.certificationStatus.getText().toString()));
         tap(mine.certificationLayout);
-        DriverCertificationActivity result = Robolectric.buildActivity(DriverCertificationActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityController<DriverCertificationActivity> screen = Robolectric.buildActivity(DriverCertificationActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        DriverCertificationActivity result = screen.get();
         waitUntil("certification", () -> "刘洋".equals(result.binding.tvOwnerName.getText().toString()));
         assertEquals("330106199202023456", result.binding.tvIdno.getText().toString());
         assertEquals(1, result.adapter.getItemCount());
@@ -151,6 +152,11 @@ public class DriverVerificationTest extends MineJobsTestBase {
         result.getSupportFragmentManager().executePendingTransactions();
         DriverCarTypeDialog types = (DriverCarTypeDialog) result.getSupportFragmentManager().findFragmentByTag("DriverCarTypeDialog");
         assertTrue(types.categories.size() > 0);
+
+        // the open dialog keeps its types when the screen is made again, as on a rotation
+        screen.recreate();
+        DriverCarTypeDialog again = (DriverCarTypeDialog) screen.get().getSupportFragmentManager().findFragmentByTag("DriverCarTypeDialog");
+        assertEquals(types.categories.size(), again.binding.typeList.getAdapter().getItemCount());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.elvotec.driver_android.databinding.DialogDriverCarTypeBinding;
 import com.elvotec.driver_android.mine.adapter.DialogCarTypeAdapter;
 import com.elvotec.driver_android.mine.data.entity.CategoriesEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import utils.DisplayUtils;
@@ -39,15 +40,28 @@ public class DriverCarTypeDialog extends DialogFragment {
     public List<CategoriesEntity> categories;
 
     /**
-     * The list is kept by reference and handed to the adapter as is.
+     * Used when the fragment is recreated; the categories then come from its arguments.
+     */
+    public DriverCarTypeDialog() {
+    }
+
+    /**
+     * The list is kept by reference and handed to the adapter as is; a copy goes into the
+     * arguments for a recreated dialog.
      */
     public DriverCarTypeDialog(List<CategoriesEntity> categories) {
         this.categories = categories;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("categories", new ArrayList<>(categories));
+        setArguments(arguments);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (categories == null) {
+            categories = (List<CategoriesEntity>) requireArguments().getSerializable("categories");
+        }
         binding = DialogDriverCarTypeBinding.inflate(LayoutInflater.from(getActivity()));
         binding.typeList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.typeList.addItemDecoration(new SpacesItemDecoration(DisplayUtils.dpToPxInt(getActivity(), 15.0F)));

@@ -1,9 +1,11 @@
 package com.elvotec.driver_android.mine.data.entity;
 
+import java.io.Serializable;
+
 /**
  * A second-level car category the driver may drive.
  */
-public class CategoriesChildEntity {
+public class CategoriesChildEntity implements Serializable {
 
     private String name;
 

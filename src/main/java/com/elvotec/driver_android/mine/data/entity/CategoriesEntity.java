@@ -1,11 +1,12 @@
 package com.elvotec.driver_android.mine.data.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A first-level car category the driver may drive, with its children. children may be null.
  */
-public class CategoriesEntity {
+public class CategoriesEntity implements Serializable {
 
     private String name;
     private List<CategoriesChildEntity> children;
