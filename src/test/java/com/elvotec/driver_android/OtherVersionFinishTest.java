@@ -13,6 +13,8 @@ import com.elvotec.driver_android.ui.myOrder.MyOrderListActivity;
 import com.elvotec.driver_android.ui.myOrder.finishOrCancel.FinishOrCancelActivity;
 import com.elvotec.driver_android.ui.myOrder.myorderinfo.MyOrderInfoActivity;
 import com.elvotec.driver_android.util.SpManager;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -72,6 +74,18 @@ public class OtherVersionFinishTest extends OtherVersionOrderTestBase {
         waitUntil("cancelled order", () -> texts(cancelled.getWindow().getDecorView()).contains("订单编号：DD20240009"));
         assertEquals(View.GONE, cancelled.findViewById(R.id.layout_appeal).getVisibility());
         assertTrue(texts(cancelled.getWindow().getDecorView()).contains("运河二通道临时便道"));
+
+        // without a network a pull to refresh stops its spinner and keeps the list
+        server.stop();
+        SmartRefreshLayout refresh = mine.findViewById(R.id.refresh);
+        runFor(1000); // the list's earlier finishes, posted for later, have run
+        assertTrue(refresh.autoRefresh());
+        assertEquals(RefreshState.PullDownToRefresh, refresh.getState());
+        waitUntil("refresh ended", () -> {
+            runFor(100);
+            return refresh.getState() == RefreshState.None;
+        });
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     /** A finished trip order shows the loading point's clock-in time in the loading row and the unloading point's in the unloading row. */

@@ -441,6 +441,10 @@ public class MessageListActivity extends AbstractMvpBaseActivity<MessageListActi
         if (page > 1) {
             page--;
         }
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
     }
 
     /**

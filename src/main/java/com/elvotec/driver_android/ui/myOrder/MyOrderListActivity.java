@@ -170,8 +170,10 @@ public class MyOrderListActivity extends AbstractMvpBaseActivity<MyOrderListActi
 
     @Override
     public void showFailed(String msg) {
-        // Failures are only logged; nothing is shown to the user.
+        // Failures are logged and stop both indicators; the list stays as it was.
         Log.i("--------", msg);
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
     }
 
     @Override
