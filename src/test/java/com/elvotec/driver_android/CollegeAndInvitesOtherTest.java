@@ -1,6 +1,7 @@
 package com.elvotec.driver_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -62,5 +63,20 @@ public class CollegeAndInvitesOtherTest extends OtherVersionMineBase {
         waitUntil("joined", mine::isFinishing);
         assertEquals("鑫宇工程机械有限公司", data("api/user/userinfo").getAsJsonObject().get("car_owner_name").getAsString());
         assertEquals(0, data("api/index/myInviteList").getAsJsonObject().get("total").getAsInt());
+    }
+
+    /** A join the server refuses (the invitation was answered elsewhere meanwhile) shows why and keeps the screen. */
+    @Test
+    public void aRefusedJoinIsShownAndTheScreenStays() throws Exception {
+        loginOther(DRIVER_MOBILE);
+        CarCompanyInviteActivity invites = start(CarCompanyInviteActivity.class, new Intent());
+        RecyclerView rows = invites.findViewById(R.id.recycleView);
+        waitUntil("invitation", () -> rows.getChildCount() == 1);
+        String id = data("api/index/myInviteList").getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        other("api/index/answerInvite?invite_id=" + id + "&status=0");
+        click(rows.getChildAt(0).findViewById(R.id.btn_join));
+        clickInDialog("确定");
+        waitUntil("refusal shown", () -> toast().equals("邀请不存在或已处理"));
+        assertFalse(invites.isFinishing());
     }
 }

@@ -15,6 +15,7 @@ import com.elvotec.driver_android.mvp.BasePresentImpl;
 import com.elvotec.driver_android.mvp.ErrorResult;
 import com.elvotec.driver_android.mvp.SimpleOb;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -83,6 +84,14 @@ public class CarCompanyInviteActivityPresenter extends BasePresentImpl<CarCompan
                     .flatMap(new Function<BaseBean<List<String>>, ObservableSource<BaseBean<UserInfoBean>>>() {
                         @Override
                         public ObservableSource<BaseBean<UserInfoBean>> apply(BaseBean<List<String>> bean) throws Throwable {
+                            // A refused join is handed on with its code and message, so onData
+                            // shows it instead of reloading the user.
+                            if (!"1".equals(bean.getCode())) {
+                                BaseBean<UserInfoBean> refused = new BaseBean<>();
+                                refused.setCode(bean.getCode());
+                                refused.setMsg(bean.getMsg());
+                                return Observable.just(refused);
+                            }
                             return userApi.getUserInfo();
                         }
                     })
