@@ -39,7 +39,7 @@ public class PickerManager  {
     public Calendar startDate = Calendar.getInstance();
 
     /**
-     * Lower bound of the date-time picker: February 1 of the current year. The time of day stays
+     * Lower bound of the date-time picker: January 1 of the current year. The time of day stays
      * from construction, because set only changes year, month and day.
      */
     public Calendar yearStart = Calendar.getInstance();
@@ -61,7 +61,7 @@ public class PickerManager  {
         //设置明天为默认选中值
         tomorrow.setTimeInMillis(System.currentTimeMillis());
         today.setTimeInMillis(System.currentTimeMillis());
-        yearStart.set(today.get(Calendar.YEAR),Calendar.FEBRUARY,1);
+        yearStart.set(today.get(Calendar.YEAR),Calendar.JANUARY,1);
         // Adding by DATE rolls month and year over, so the last day of a month moves to the 1st of
         // the next.
         tomorrow.add(Calendar.DATE, 1);
