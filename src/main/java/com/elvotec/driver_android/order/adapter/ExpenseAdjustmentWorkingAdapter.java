@@ -100,6 +100,9 @@ public class ExpenseAdjustmentWorkingAdapter extends RecyclerView.Adapter<Expens
             case 2:
                 holder.binding.btnContentLayout.setVisibility(View.VISIBLE);
                 holder.binding.inputDescLayout.setVisibility(View.GONE);
+                // The buttons show this row's own choice, as a recycled holder keeps another's.
+                updateToggleState(holder.binding.btnConfirm, holder.binding.btnReject, holder.binding.inputDescLayout,
+                        itemData.getSelect() == 3, itemData.getSelect() == 4);
                 // The listeners capture the position from this bind and write into the entity at
                 // that index.
                 holder.binding.btnConfirm.setOnClickListener(v -> {
