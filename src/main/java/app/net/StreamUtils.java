@@ -24,7 +24,7 @@ public class StreamUtils {
         }
     }
 
-    public static byte[] toBytes(InputStream inputStream) {
+    public static byte[] toBytes(InputStream inputStream) throws IOException {
         ByteArrayOutputStream os;
         os = null;
         try {
@@ -39,10 +39,10 @@ public class StreamUtils {
             return result;
         } catch (IOException e) {
             Log.e("StreamUtil", 1, e);
+            throw e;
         } finally {
             closeQuietly(inputStream);
             closeQuietly(os);
         }
-        return null;
     }
 }
