@@ -125,6 +125,12 @@ public class OtherVersionExitCardTest extends OtherVersionOrderTestBase {
         waitUntil("card", () -> texts(info.getWindow().getDecorView()).contains("午间外出加油"));
         assertTrue(texts(info.getWindow().getDecorView()).containsAll(Arrays.asList("萧山机场快速路绿化带", "张伟", "浙A67890")));
 
+        // without the phone's picture folder nothing is written, and the screen says so
+        tap(info.findViewById(R.id.tv_import));
+        ImportExitCardActivity unsaved = follow(info, ImportExitCardActivity.class);
+        waitUntil("picture not saved", unsaved::isFinishing);
+        assertEquals("保存失败", toast());
+
         // the phone's picture folder
         new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).mkdirs();
         tap(info.findViewById(R.id.tv_import));

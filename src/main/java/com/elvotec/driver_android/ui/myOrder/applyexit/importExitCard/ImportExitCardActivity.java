@@ -119,10 +119,12 @@ public class ImportExitCardActivity extends BaseActivity implements RxHelper {
             @Override
             public void onData(Long aLong) {
                 // With isUpdate false the file is always "driver_exitcard.jpg", so each export
-                // overwrites the previous one. The toast shows even if the write failed, because
-                // savePictureToLocal only prints I/O errors.
-                savePictureToLocal(ImportExitCardActivity.this, createBitmap(layout), "exitcard", false);
-                ToastUtil.showToast(ImportExitCardActivity.this, "已保存到相册");
+                // overwrites the previous one. savePictureToLocal gives null when the write failed.
+                if (savePictureToLocal(ImportExitCardActivity.this, createBitmap(layout), "exitcard", false) != null) {
+                    ToastUtil.showToast(ImportExitCardActivity.this, "已保存到相册");
+                } else {
+                    ToastUtil.showToast(ImportExitCardActivity.this, "保存失败");
+                }
                 finish();
 
             }
@@ -162,8 +164,10 @@ public class ImportExitCardActivity extends BaseActivity implements RxHelper {
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file = null;
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         } finally {
             if (fos != null) {
                 try {
@@ -172,8 +176,7 @@ public class ImportExitCardActivity extends BaseActivity implements RxHelper {
                 }
             }
         }
-        // The File is returned even when writing failed, so callers cannot use it as proof the
-        // image exists.
+        // null when writing failed.
         return file;
     }
 
