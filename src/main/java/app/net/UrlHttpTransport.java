@@ -52,7 +52,7 @@ public class UrlHttpTransport implements HttpTransport {
                 byte[] result = StreamUtils.toBytes(new BufferedInputStream(inputStream));
                 HttpResponse response = new HttpResponse();
                 response.setCode(200);
-                response.setData(result == null ? "" : new String(result));
+                response.setData(new String(result));
                 return response;
             } else {
                 //服务器返回失败
@@ -116,7 +116,7 @@ public class UrlHttpTransport implements HttpTransport {
                 byte[] result = StreamUtils.toBytes(new BufferedInputStream(inputStream));
                 HttpResponse response = new HttpResponse();
                 response.setCode(HttpURLConnection.HTTP_OK);
-                String data1 = result == null ? "" : new String(result);
+                String data1 = new String(result);
                 Log.d("HttpConnectionPoxy", 1, "post OK");
                 response.setData(data1);
                 response.setByteData(result);
